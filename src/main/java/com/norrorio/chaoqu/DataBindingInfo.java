@@ -1,0 +1,7 @@
+package com.norrorio.chaoqu;
+
+/**
+ * Holds no members.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,7 @@
+package com.norrorio.chaoqu.net;
+
+/**
+ * Unchecked marker exception with no message or state.
+ */
+public class ParseErrorExcetion extends RuntimeException {
+}

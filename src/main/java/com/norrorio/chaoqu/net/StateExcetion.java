@@ -1,0 +1,7 @@
+package com.norrorio.chaoqu.net;
+
+/**
+ * Unchecked exception with no message or state.
+ */
+public class StateExcetion extends RuntimeException{
+}
