@@ -58,7 +58,7 @@ public class GuideViewModel extends AndroidViewModel {
 	public void homePage() {
 		RetrofitCreator.getInstance().getRetrofit().create(URLFactory.class).homePage()
 				.map(new StateModeMap(gson))
-				.map(new ResultMap<List<HomePageMode>>(gson, new TypeToken<StateMode<List<HomePageMode>>>() {
+				.map(new ResultMap(gson, new TypeToken<StateMode<List<HomePageMode>>>() {
 				}.getType()))
 				.compose(new SchedulerTransfrom<>())
 				.doOnError(new ErrorConsumer<RuntimeException>(new IHanlde() {
@@ -87,7 +87,7 @@ public class GuideViewModel extends AndroidViewModel {
 	public void getBootPage(){
 		RetrofitCreator.getInstance().getRetrofit().create(URLFactory.class).getBootPage()
 				.map(new StateModeMap(gson))
-				.map(new ResultMap<BootPage>(gson, new TypeToken<StateMode<BootPage>>() {
+				.map(new ResultMap(gson, new TypeToken<StateMode<BootPage>>() {
 				}.getType()))
 				.compose(new SchedulerTransfrom<>())
 				.doOnError(new ErrorConsumer<RuntimeException>(new IHanlde() {

@@ -151,9 +151,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         // This observer also fires for the fetch started just above, but then the flag is false
         // and nothing is opened; it opens the video maker only when the center tab asked for user
         // info.
-        myViewModel.userInfoData.observe(this, new Observer<StateMode<UserInfo>>() {
+        myViewModel.userInfoData.observe(this, new Observer<UserInfo>() {
             @Override
-            public void onChanged(StateMode<UserInfo> userInfoStateMode) {
+            public void onChanged(UserInfo userInfo) {
                 // The flag is cleared before starting the activity so that later user-info updates
                 // do not open the maker again.
                 if (isGetUserInfoToMakeVideo) {
@@ -553,7 +553,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
         // After posting: clear the input, click the keyboard root so hiddenAll drops reply mode
         // and hides the input, reload the current page, and forget the collected mentions.
-        viewModel.addComment.observe(this, (Unit unit) -> {
+        viewModel.addComment.observe(this, unit -> {
             showToast("发表成功");
             viewDatabinding.layoutKeyboard.edContent.setText("");
             viewDatabinding.layoutKeyboard.getRoot().performClick();
@@ -561,12 +561,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             attmHanlder.clear();
         });
 
-        viewModel.giveCommentLike.observe(this, (Unit unit) -> {
+        viewModel.giveCommentLike.observe(this, unit -> {
             viewModel.commentlist("1", short_video_id, String.valueOf(page), "0");
         });
         // The shared video is played as a one-item list starting at index 0.
         viewModel.shareInfoByCommandData.observe(this, (shareInfoByCommand mode) ->
-                new FindChaoquCodeDialog(mContext, mode.getMainVideoMode(), mode.getSharer().getNickname(), (Unit unit) -> {
+                new FindChaoquCodeDialog(mContext, mode.getMainVideoMode(), mode.getSharer().getNickname(), unit -> {
                     ArrayList<MainVideoMode> strings = new ArrayList<>();
                     strings.add(mode.getMainVideoMode());
                     VideoPlayActivity.startActivity(mContext, strings, 0);

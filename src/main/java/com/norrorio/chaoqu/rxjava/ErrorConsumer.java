@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
  * Passes every error to the given IHanlde. The handler must be non-null, or accept throws a
  * NullPointerException.
  */
-public class ErrorConsumer<T extends Throwable> implements Consumer<T> {
+public class ErrorConsumer<T extends Throwable> implements Consumer<Throwable> {
     private IHanlde hanlde;
 
     public ErrorConsumer(IHanlde hanlde) {
@@ -14,7 +14,7 @@ public class ErrorConsumer<T extends Throwable> implements Consumer<T> {
     }
 
     @Override
-    public void accept(T t) throws Exception {
+    public void accept(Throwable t) throws Exception {
         hanlde.handleException(t);
     }
 }

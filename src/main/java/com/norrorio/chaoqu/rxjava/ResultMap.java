@@ -24,6 +24,15 @@ public class ResultMap implements Function<String, StateMode> {
         this.type = type;
     }
 
+    /**
+     * The same step for a chain that keeps the parsed type, e.g. StateMode<ChaoShopMode>.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> Function<String, T> of(Gson gson, Type type) {
+        ResultMap resultMap = new ResultMap(gson, type);
+        return result -> (T) resultMap.apply(result);
+    }
+
     @Override
     public StateMode apply(String result) throws Exception {
         // Parsing happens before logging, so a JSON error is thrown before anything is logged.

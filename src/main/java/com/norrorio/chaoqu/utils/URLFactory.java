@@ -344,4 +344,11 @@ public interface URLFactory {
     @FormUrlEncoded
     @POST("api/music/detail")
     Observable<ResponseBody> musicDetail(@FieldMap Map<String, String> map);
+
+    /**
+     * 关注/粉丝列表
+     */
+    @FormUrlEncoded
+    @POST("api/user/followList")
+    Observable<ResponseBody> followList(@FieldMap Map<String, String> map);
 }

@@ -109,7 +109,7 @@ public class AllExpertListActivity extends BaseActivity<ActivityAllExpertListBin
             // is shown.
             Observable.fromIterable(expertListMode.getTalentList())
                     .filter((talentListBeans -> (talentListBeans.getTalents().size() > 0)))
-                    .collect(ArrayList::new, List::add)
+                    .collect(ArrayList<AllExpertListMode.TalentListBean>::new, List::add)
                     .subscribe((list) -> {
                         viewDatabinding.recyclerViewExpert.setPullLoadMoreCompleted();
                         allExpertListAdapter.addAll(list);

@@ -12,7 +12,7 @@ import com.norrorio.chaoqu.base.BaseActivity;
 import com.norrorio.chaoqu.databinding.ActivityChaoairBinding;
 import com.norrorio.chaoqu.databinding.LayoutThemeItemBinding;
 import com.norrorio.chaoqu.databinding.PopChaoairBinding;
-import com.norrorio.chaoqu.mode.MainVideoModePar2;
+import com.norrorio.chaoqu.mode.MainVideoMode;
 import com.norrorio.chaoqu.mode.ThemeListMode;
 import com.norrorio.chaoqu.module.freecircle.viewmodel.ChaoCircleViewModel;
 import com.norrorio.chaoqu.module.main.adapter.ChaoAirAdapter;
@@ -62,7 +62,7 @@ public class ChaoAirActivity extends BaseActivity<ActivityChaoairBinding> {
         chaoAirAdapter = new ChaoAirAdapter(this, 35);
         chaoAirAdapter.setOnChildViewClickListener((v, pos) -> {
             // Requires the adapter's list to be an ArrayList, or this cast throws.
-            VideoPlayActivity.startActivity(ChaoAirActivity.this, (ArrayList<MainVideoModePar2.ListBean>) chaoAirAdapter.getList(), pos);
+            VideoPlayActivity.startActivity(ChaoAirActivity.this, (ArrayList<MainVideoMode>) chaoAirAdapter.getList(), pos);
         });
         viewDatabinding.recyclerViewChaoair.setGridLayout(2);
         GridSpacingItemDecoration decor = new GridSpacingItemDecoration(2, DensityUtil.dip2px(this, 20), false);

@@ -166,7 +166,7 @@ public class MyViewModel extends AndroidViewModel {
         .map(new StateModeMap(gson))
         .map(new ResultMap(gson,new TypeToken<StateMode<UserInfo>>(){}.getType()))
         .compose(new SchedulerTransfrom<>())
-        .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+        .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
         .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
         .subscribe(new HttpObseverResult<StateMode>() {
             @Override
@@ -200,7 +200,7 @@ public class MyViewModel extends AndroidViewModel {
         .map(new ResultMap(gson,new TypeToken<StateMode<UserInfo>>(){}.getType()))
         .compose(new SchedulerTransfrom<>())
         .compose(new LoadingCompose<>(loadingController,context))
-        .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+        .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
         .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
         .subscribe(new HttpObseverResult<StateMode>() {
             @Override
@@ -236,7 +236,7 @@ public class MyViewModel extends AndroidViewModel {
         .map(new StateModeMap(gson))
         .map(new ResultMap(gson,new TypeToken<StateMode<MainVideoModePar>>(){}.getType()))
         .compose(new SchedulerTransfrom<>())
-        .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+        .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
         .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
         .subscribe(new HttpObseverResult<StateMode>() {
             @Override
@@ -267,7 +267,7 @@ public class MyViewModel extends AndroidViewModel {
         .map(new ResultMap(gson,new TypeToken<StateMode<FollowListMode>>(){}.getType()))
         .compose(new SchedulerTransfrom<>())
         .compose(new LoadingCompose<>(loadingController,context))
-        .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+        .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
         .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
         .subscribe(new HttpObseverResult<StateMode>() {
             @Override
@@ -292,7 +292,7 @@ public class MyViewModel extends AndroidViewModel {
                 .map(new ResultMap(gson,new TypeToken<StateMode<DraftMode>>(){}.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController,context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode>() {
                     @Override
@@ -316,7 +316,7 @@ public class MyViewModel extends AndroidViewModel {
                 .map(new ResultMap(gson,new TypeToken<StateMode>(){}.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController,context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode>() {
                     @Override
@@ -357,7 +357,7 @@ public class MyViewModel extends AndroidViewModel {
                 .map(new ResultMap(gson,new TypeToken<StateMode>(){}.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController,context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode>() {
                     @Override
@@ -384,7 +384,7 @@ public class MyViewModel extends AndroidViewModel {
                 .map(new ResultMap(gson,new TypeToken<StateMode<ChaoNewsMode>>(){}.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController,context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode>() {
                     @Override
@@ -411,7 +411,7 @@ public class MyViewModel extends AndroidViewModel {
                 .map(new ResultMap(gson,new TypeToken<StateMode>(){}.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController,context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode>() {
                     @Override
@@ -439,7 +439,7 @@ public class MyViewModel extends AndroidViewModel {
                 .map(new ResultMap(gson,new TypeToken<StateMode<CshopsListMode>>(){}.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController,context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode>() {
                     @Override
@@ -465,7 +465,7 @@ public class MyViewModel extends AndroidViewModel {
                 .map(new ResultMap(gson,new TypeToken<StateMode<QRCode>>(){}.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController,context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode>() {
                     @Override
@@ -506,7 +506,7 @@ public class MyViewModel extends AndroidViewModel {
                 .map(new ResultMap(gson,new TypeToken<StateMode>(){}.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController,context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode>() {
                     @Override
@@ -536,7 +536,7 @@ public class MyViewModel extends AndroidViewModel {
                 .map(new ResultMap(gson,new TypeToken<StateMode<MainVideoMode>>(){}.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController,context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode>() {
                     @Override
@@ -563,7 +563,7 @@ public class MyViewModel extends AndroidViewModel {
                 .map(new ResultMap(gson,new TypeToken<StateMode<VerifyStatusMode>>(){}.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController,context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode>() {
                     @Override
@@ -588,7 +588,7 @@ public class MyViewModel extends AndroidViewModel {
                 .map(new ResultMap(gson,new TypeToken<StateMode<AboutUsInfoMode>>(){}.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController,context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode>() {
                     @Override
@@ -613,7 +613,7 @@ public class MyViewModel extends AndroidViewModel {
                 .map(new ResultMap(gson,new TypeToken<StateMode<ContactUsMode>>(){}.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController,context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode>() {
                     @Override
@@ -639,7 +639,7 @@ public class MyViewModel extends AndroidViewModel {
                 .map(new ResultMap(gson,new TypeToken<StateMode<MainVideoModePar>>(){}.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController,context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode>() {
                     @Override
@@ -660,7 +660,7 @@ public class MyViewModel extends AndroidViewModel {
                 .map(new ResultMap(gson,new TypeToken<StateMode<Ver>>(){}.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController,context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode>() {
                     @Override

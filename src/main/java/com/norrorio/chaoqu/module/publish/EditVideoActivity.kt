@@ -60,19 +60,19 @@ class EditVideoActivity : BaseActivity2(),
     private var mMusicBgCutFilePath = ""
     private var mFlipVideoFilePath = ""
     private var mVideoPath = ""
-    private lateinit var musicProgressAdapter: MusicProgressAdapter
-    private var musicProgressList: MutableList<MusicProgressModel> = mutableListOf()
-    private var mEachWidthProgressNum = 0
+    lateinit var musicProgressAdapter: MusicProgressAdapter
+    var musicProgressList: MutableList<MusicProgressModel> = mutableListOf()
+    var mEachWidthProgressNum = 0
     private var mFirstFramePicPath = ""
     private var mErrorDialog: PromptDialog? = null
 
     override fun initTitleController(): TitleController {
-        return EditVideoTitleController(this)
+        return EditVideoActivityTitleController(this)
     }
 
     override fun getLayoutId(): Int = R.layout.activity_edit_video
 
-    private lateinit var mPublishViewModel: PublishViewModel
+    lateinit var mPublishViewModel: PublishViewModel
     var mMusicList: ArrayList<MusicItemMode.ListBean> = arrayListOf()
 
     // 监听视频播放进度
@@ -358,9 +358,9 @@ class EditVideoActivity : BaseActivity2(),
             // handed to the request callback.
             PermissionX.init(context as FragmentActivity)
                 .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_PHONE_STATE)
-                .onExplainRequestReason(StartActivityExplainReason)
-                .onForwardToSettings(StartActivityForwardToSettings)
-                .request(StartActivityRequestCallback(context, videoUrl, topicsList, musicId, matchId))
+                .onExplainRequestReason(EditVideoActivityStartExplainCallback)
+                .onForwardToSettings(EditVideoActivityStartForwardCallback)
+                .request(EditVideoActivityStartRequestCallback(context, videoUrl, topicsList, musicId, matchId))
         }
         fun startActivityFromSelectMusice(context: Context, musicPath: String, musicId: String) {
             val intent = Intent(context, EditVideoActivity::class.java).apply {
@@ -377,7 +377,7 @@ class EditVideoActivity : BaseActivity2(),
         try {
             findViewById<MyVideoView>(R.id.videoView).setVideoPath(mVideoPath)
             // 视频播放异常的监听
-            findViewById<MyVideoView>(R.id.videoView).setOnErrorListener(EditVideoPlayErrorListener)
+            findViewById<MyVideoView>(R.id.videoView).setOnErrorListener(EditVideoActivityPlayErrorListener)
             // The video loops by restarting itself. A playing background track is moved back to
             // the chosen start so both stay aligned.
             findViewById<MyVideoView>(R.id.videoView).setOnCompletionListener { it.start();if(mMusicPlayer.isPlaying) mMusicPlayer.seekTo(mBgMusicStartTime * 1000)  }
@@ -833,6 +833,7 @@ class EditVideoActivity : BaseActivity2(),
     }
 
     inner class MusciAdapter : RecyclerView.Adapter<MyHolader>() {
+        val activity = this@EditVideoActivity
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyHolader {
             val inflate = LayoutInflater.from(this@EditVideoActivity).inflate(R.layout.item_edit_view_music, parent, false)
             return MyHolader(inflate)
@@ -854,7 +855,7 @@ class EditVideoActivity : BaseActivity2(),
                 .error(R.drawable.ic_head_d)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.ivPic)
-            holder.rlItem.setOnClickListener(MusicItemClickListener(this, position, data))
+            holder.rlItem.setOnClickListener(EditVideoActivityMusicClickListener(this, position, kotlin.jvm.internal.Ref.ObjectRef<MusicItemMode.ListBean?>().also { it.element = data }))
         }
 
     }

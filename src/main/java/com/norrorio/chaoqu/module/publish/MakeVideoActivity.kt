@@ -387,7 +387,7 @@ class MakeVideoActivity : BaseActivity2(), View.OnClickListener {
             override fun onComplete() {
                 loadingView.cancelProgress()
                 // Reached only on paths where music was chosen, so mMusicData is set here.
-                PublishActivity.startActivityFromEditVideo(this@MakeVideoActivity, videoFilpPath, firstFramePicFile.absolutePath, mMusicData!!.musicId, musicPath = mMusicData?.musicPath)
+                PublishActivity.startActivityFromEditVideo(this@MakeVideoActivity, videoFilpPath, firstFramePicFile.absolutePath, mMusicData!!.musicId, cutMusicUrl = mMusicData?.musicPath)
                 resetView()
             }
         })
@@ -462,7 +462,7 @@ class MakeVideoActivity : BaseActivity2(), View.OnClickListener {
     }
 
     private fun chooseMusic() {
-        PublishSelectMusicActivity.startActivityFrom(this, type = 1)
+        PublishSelectMusicActivity.startActivityFrom(this, where = 1)
     }
 
     private fun chooseVideo() {

@@ -63,12 +63,12 @@ class PublishActivity : BaseActivity2(), View.OnClickListener {
         fun startActivityByDrafts(mContext: Context, dataBean: DraftMode.DataBean) {
             // The context is cast to FragmentActivity, so callers must pass one. Storage
             // permission is requested before the screen is opened.
-            PermissionX.init(mContext as FragmentActivity?)
+            PermissionX.init(mContext as FragmentActivity)
                     .permissions(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .onExplainRequestReason(DraftsExplainReason)
-                    .onForwardToSettings(DraftsForwardToSettings)
-                    .request(DraftsRequest(mContext, dataBean))
+                    .onExplainRequestReason(DraftsExplainReasonCallback)
+                    .onForwardToSettings(DraftsForwardToSettingsCallback)
+                    .request(DraftsRequestCallback(mContext, dataBean))
         }
 
         /**
@@ -86,13 +86,13 @@ class PublishActivity : BaseActivity2(), View.OnClickListener {
         ) {
             // Same flow as opening from drafts: storage permission first, then the screen opens
             // with the edited video's data.
-            PermissionX.init(mContext as FragmentActivity?)
+            PermissionX.init(mContext as FragmentActivity)
                     .permissions(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .onExplainRequestReason(EditVideoExplainReason)
-                    .onForwardToSettings(EditVideoForwardToSettings)
+                    .onExplainRequestReason(EditVideoExplainReasonCallback)
+                    .onForwardToSettings(EditVideoForwardToSettingsCallback)
                     .request(
-                            EditVideoRequest(
+                            EditVideoRequestCallback(
                                     mContext,
                                     videoUrl,
                                     firstPicUrl,
@@ -214,7 +214,7 @@ class PublishActivity : BaseActivity2(), View.OnClickListener {
             findViewById<TextView>(R.id.tv_location).text = "不显示位置"
         }
         //阿里云管理上传文件类初始化
-        aliyunUploadFile = AliyunUploadFile(PublishAliyunUploadView(this))
+        aliyunUploadFile = AliyunUploadFile(PublishUploadCallback(this))
         mPublishViewModel =
                 ContextFactory.newInstance(PublishViewModel::class.java, application, this, this, this) as PublishViewModel
         // The talk list is fetched on the first tap, so its arrival is what opens the dialog.
@@ -232,7 +232,7 @@ class PublishActivity : BaseActivity2(), View.OnClickListener {
             }
         })
         // 保存或发布 返回值
-        mPublishViewModel.publishData.observe(this, PublishDataObserver(this))
+        mPublishViewModel.publishData.observe(this, PublishSaveObserver<Any>(this))
         // 获取主题列表
         mPublishViewModel.publishThemeList.observe(
                 this,
@@ -423,13 +423,13 @@ class PublishActivity : BaseActivity2(), View.OnClickListener {
                 PermissionX.init(this)
                         .permissions(
                                 Manifest.permission.ACCESS_FINE_LOCATION)
-                        .onExplainRequestReason(LocationExplainReason)
-                        .onForwardToSettings(LocationForwardToSettings)
+                        .onExplainRequestReason(ClickExplainReasonCallback)
+                        .onForwardToSettings(ClickForwardToSettingsCallback)
                         .request(object : RequestCallback {
                             override fun onResult(
                                 allGranted: Boolean,
-                                grantedList: MutableList<String>?,
-                                deniedList: MutableList<String>?
+                                grantedList: MutableList<String>,
+                                deniedList: MutableList<String>
                             ) {
                                 if (allGranted) {
                                     startActivityForResult(

@@ -13,11 +13,11 @@ class PublishSaveObserver<T>(val activity: PublishActivity) : Observer<StateMode
 
     override fun onChanged(it: StateMode<Any?>) {
         // Save branch: shows the tip for 3 s and deletes the draft only when mData has an id.
-        if (activity.getMSaveType() == activity.getSAVE()) {
+        if (activity.mSaveType == activity.SAVE) {
             activity.findViewById<TextView>(R.id.tv_save_tip).visibility = View.VISIBLE
             activity.findViewById<TextView>(R.id.tv_save_tip).isSelected = true
-            activity.getHandler().postDelayed(SaveTipHideRunnable(this), 3000)
-            activity.getMData().getId()?.let { id -> activity.getMPublishViewModel().deleteDrafts(id) }
+            activity.mHandler.postDelayed(SaveTipHideRunnable(this), 3000)
+            activity.mData.getId()?.let { id -> activity.mPublishViewModel.deleteDrafts(id) }
         } else {
             // A MATCH_ID extra switches the message to the pending-review text.
             ToastUtils.showLong(
@@ -27,7 +27,7 @@ class PublishSaveObserver<T>(val activity: PublishActivity) : Observer<StateMode
             )
             // A publish from a draft deletes that draft here instead of calling goback().
             if (activity.isFromDrafts)
-                activity.getMPublishViewModel().deleteDrafts(activity.getMData().getId())
+                activity.mPublishViewModel.deleteDrafts(activity.mData.getId())
             else
                 activity.goback()
         }

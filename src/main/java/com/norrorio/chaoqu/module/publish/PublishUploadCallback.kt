@@ -12,11 +12,11 @@ class PublishUploadCallback(val activity: PublishActivity) : AliyunUploadFile.Al
      * nothing but still publish.
      */
     override fun UploadSuccess(url: String) {
-        if (activity.mUploadType == activity.getPIC()) {
-            activity.getMData().setImage(url)
+        if (activity.mUploadType == activity.PIC) {
+            activity.mData.setImage(url)
 
-        } else if (activity.mUploadType == activity.getVIDEO()) {
-            activity.getMData().setUrl(url)
+        } else if (activity.mUploadType == activity.VIDEO) {
+            activity.mData.setUrl(url)
         }
         // Views are touched only in the posted runnables.
         activity.mHandler.post(UploadSuccessRunnable(this))

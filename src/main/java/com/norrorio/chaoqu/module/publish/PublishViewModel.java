@@ -86,11 +86,11 @@ public class PublishViewModel extends AndroidViewModel {
                 .create(URLFactory.class)
                 .getTalkList()
                 .map(new StateModeMap(gson))
-                .map(new ResultMap(gson, new TypeToken<StateMode<List<PublishTalk>>>() {
+                .map(ResultMap.<StateMode<List<PublishTalk>>>of(gson, new TypeToken<StateMode<List<PublishTalk>>>() {
                 }.getType()))
                 .compose(new SchedulerTransfrom<StateMode<List<PublishTalk>>>())
                 .compose(new LoadingCompose<StateMode<List<PublishTalk>>>(loadingController, context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.<StateMode<List<PublishTalk>>>autoDisposable(from(lifecycleOwner, ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode<List<PublishTalk>>>() {
                     @Override
@@ -107,11 +107,11 @@ public class PublishViewModel extends AndroidViewModel {
                 .create(URLFactory.class)
                 .getThemeList()
                 .map(new StateModeMap(gson))
-                .map(new ResultMap(gson, new TypeToken<StateMode<List<PublishTheme>>>() {
+                .map(ResultMap.<StateMode<List<PublishTheme>>>of(gson, new TypeToken<StateMode<List<PublishTheme>>>() {
                 }.getType()))
                 .compose(new SchedulerTransfrom<StateMode<List<PublishTheme>>>())
                 .compose(new LoadingCompose<StateMode<List<PublishTheme>>>(loadingController, context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.<StateMode<List<PublishTheme>>>autoDisposable(from(lifecycleOwner, ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode<List<PublishTheme>>>() {
                     @Override
@@ -156,7 +156,7 @@ public class PublishViewModel extends AndroidViewModel {
                 }.getType()))
                 .compose(new SchedulerTransfrom<StateMode>())
                 .compose(new LoadingCompose<StateMode>(loadingController, context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.<StateMode>autoDisposable(from(lifecycleOwner, ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode>() {
                     @Override
@@ -182,11 +182,11 @@ public class PublishViewModel extends AndroidViewModel {
                         }.buildParams()
                 )
                 .map(new StateModeMap(gson))
-                .map(new ResultMap(gson, new TypeToken<StateMode<MusiceTypeMode>>() {
+                .map(ResultMap.<StateMode<MusiceTypeMode>>of(gson, new TypeToken<StateMode<MusiceTypeMode>>() {
                 }.getType()))
                 .compose(new SchedulerTransfrom<StateMode<MusiceTypeMode>>())
                 .compose(new LoadingCompose<StateMode<MusiceTypeMode>>(loadingController, context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.<StateMode<MusiceTypeMode>>autoDisposable(from(lifecycleOwner, ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode<MusiceTypeMode>>() {
                     @Override
@@ -221,11 +221,11 @@ public class PublishViewModel extends AndroidViewModel {
                         }.buildParams()
                 )
                 .map(new StateModeMap(gson))
-                .map(new ResultMap(gson, new TypeToken<StateMode<MusicItemMode>>() {
+                .map(ResultMap.<StateMode<MusicItemMode>>of(gson, new TypeToken<StateMode<MusicItemMode>>() {
                 }.getType()))
                 .compose(new SchedulerTransfrom<StateMode<MusicItemMode>>())
                 .compose(new LoadingCompose<StateMode<MusicItemMode>>(loadingController, context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.<StateMode<MusicItemMode>>autoDisposable(from(lifecycleOwner, ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode<MusicItemMode>>() {
                     @Override
@@ -264,10 +264,10 @@ public class PublishViewModel extends AndroidViewModel {
                         }.buildParams()
                 )
                 .map(new StateModeMap(gson))
-                .map(new ResultMap(gson, new TypeToken<StateMode<MusicItemMode>>() {
+                .map(ResultMap.<StateMode<MusicItemMode>>of(gson, new TypeToken<StateMode<MusicItemMode>>() {
                 }.getType()))
                 .compose(new SchedulerTransfrom<StateMode<MusicItemMode>>())
-                .doOnError(new ErrorConsumer(returnHandler))
+                .doOnError(new ErrorConsumer<>(returnHandler))
                 .as(AutoDispose.<StateMode<MusicItemMode>>autoDisposable(from(lifecycleOwner, ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode<MusicItemMode>>() {
                     @Override
@@ -295,10 +295,10 @@ public class PublishViewModel extends AndroidViewModel {
                         }.buildParams()
                 )
                 .map(new StateModeMap(gson))
-                .map(new ResultMap(gson, new TypeToken<StateMode<MusicItemMode>>() {
+                .map(ResultMap.<StateMode<MusicItemMode>>of(gson, new TypeToken<StateMode<MusicItemMode>>() {
                 }.getType()))
                 .compose(new SchedulerTransfrom<StateMode<MusicItemMode>>())
-                .doOnError(new ErrorConsumer(returnHandler))
+                .doOnError(new ErrorConsumer<>(returnHandler))
                 .as(AutoDispose.<StateMode<MusicItemMode>>autoDisposable(from(lifecycleOwner, ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode<MusicItemMode>>() {
                     @Override
@@ -333,7 +333,7 @@ public class PublishViewModel extends AndroidViewModel {
                 }.getType()))
                 .compose(new SchedulerTransfrom<StateMode>())
                 .compose(new LoadingCompose<StateMode>(loadingController, context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.<StateMode>autoDisposable(from(lifecycleOwner, ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode>() {
                     @Override
@@ -362,7 +362,7 @@ public class PublishViewModel extends AndroidViewModel {
                 }.getType()))
                 .compose(new SchedulerTransfrom<StateMode>())
                 .compose(new LoadingCompose<StateMode>(loadingController, context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.<StateMode>autoDisposable(from(lifecycleOwner, ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode>() {
                     @Override
@@ -393,7 +393,7 @@ public class PublishViewModel extends AndroidViewModel {
                 .map(new ResultMap(gson, new TypeToken<StateMode>() {
                 }.getType()))
                 .compose(new SchedulerTransfrom<StateMode>())
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.<StateMode>autoDisposable(from(lifecycleOwner, ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode>() {
                     @Override
@@ -418,11 +418,11 @@ public class PublishViewModel extends AndroidViewModel {
                         }.buildParams()
                 )
                 .map(new StateModeMap(gson))
-                .map(new ResultMap(gson, new TypeToken<StateMode<MusicDetail>>() {
+                .map(ResultMap.<StateMode<MusicDetail>>of(gson, new TypeToken<StateMode<MusicDetail>>() {
                 }.getType()))
                 .compose(new SchedulerTransfrom<StateMode<MusicDetail>>())
                 .compose(new LoadingCompose<StateMode<MusicDetail>>(loadingController, context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.<StateMode<MusicDetail>>autoDisposable(from(lifecycleOwner, ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode<MusicDetail>>() {
                     @Override

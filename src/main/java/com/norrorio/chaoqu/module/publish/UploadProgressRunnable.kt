@@ -9,7 +9,7 @@ class UploadProgressRunnable(
         // Float division avoids Long truncation to 0. For example, 512 of 2048 bytes shows 25%.
         callback.activity.loadingView
             .setLoadingDescriptions(
-                "上传" + (if (callback.activity.mUploadType == callback.activity.getVIDEO()) "视频" else "图片")
+                "上传" + (if (callback.activity.mUploadType == callback.activity.VIDEO) "视频" else "图片")
                         + (currentSize.toFloat() / totalSize * 100).toInt() + '%'
             )
     }

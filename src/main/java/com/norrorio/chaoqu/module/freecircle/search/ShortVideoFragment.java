@@ -13,7 +13,7 @@ import com.norrorio.chaoqu.databinding.FragmentShortvideoBinding;
 import com.norrorio.chaoqu.databinding.PopAllSortBinding;
 import com.norrorio.chaoqu.databinding.PopTimeSortBinding;
 import com.norrorio.chaoqu.event.SearchKeyEvent;
-import com.norrorio.chaoqu.mode.MainVideoModePar2;
+import com.norrorio.chaoqu.mode.MainVideoMode;
 import com.norrorio.chaoqu.module.freecircle.dialog.SmartSortPop;
 import com.norrorio.chaoqu.module.freecircle.dialog.TimeSortPop;
 import com.norrorio.chaoqu.module.freecircle.viewmodel.SearchViewModel;
@@ -57,7 +57,7 @@ public class ShortVideoFragment extends BaseFragment<FragmentShortvideoBinding> 
         chaoAirAdapter.setOnChildViewClickListener((v, po) -> {
             // The cast expects the adapter's list to be an ArrayList; any other List type throws
             // ClassCastException here.
-            VideoPlayActivity.startActivity(getContext(), (ArrayList<MainVideoModePar2>) chaoAirAdapter.getList(), po);
+            VideoPlayActivity.startActivity(getContext(), (ArrayList<MainVideoMode>) chaoAirAdapter.getList(), po);
         });
         viewDataBinding.rv.setAdapter(chaoAirAdapter);
         initViewModel();

@@ -114,7 +114,7 @@ public class ChaoCircleViewModel extends MyAndroidViewModel {
                     }
                 }.buildParams())
                 .map(new StateModeMap(gson))
-                .map(new ResultMap(gson, new TypeToken<StateMode<UserInfo>>() {
+                .map(ResultMap.of(gson, new TypeToken<StateMode<UserInfo>>() {
                 }.getType()));
 
 
@@ -128,7 +128,7 @@ public class ChaoCircleViewModel extends MyAndroidViewModel {
                 }.buildParams())
 
                 .map(new StateModeMap(gson))
-                .map(new ResultMap(gson, new TypeToken<StateMode<MainVideoMode>>() {
+                .map(ResultMap.of(gson, new TypeToken<StateMode<MainVideoMode>>() {
                 }.getType()));
 
         // zip emits only once both requests have answered; an error in either one fails the whole

@@ -89,12 +89,12 @@ public class ChaoShopViewModel extends MyAndroidViewModel {
                     }
                 }.buildParams())
                 .map(new StateModeMap(gson))
-                .map(new ResultMap<StateMode<MainVideoMode>>(gson, new TypeToken<StateMode<MainVideoMode>>() {
+                .map(ResultMap.<StateMode<MainVideoMode>>of(gson, new TypeToken<StateMode<MainVideoMode>>() {
                 }.getType()))
                 .retry(3)
                 .compose(new SchedulerTransfrom<StateMode<MainVideoMode>>())
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
-                .as(AutoDispose.<StateMode>autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode<MainVideoMode>>() {
                     @Override
                     public void onNext(StateMode<MainVideoMode> mainVideoModeStateMode) {
@@ -113,12 +113,12 @@ public class ChaoShopViewModel extends MyAndroidViewModel {
                 .create(IUrl.class)
                 .cities()
                 .map(new StateModeMap(gson))
-                .map(new ResultMap<StateMode<List<CityMode>>>(gson, new TypeToken<StateMode<List<CityMode>>>() {
+                .map(ResultMap.<StateMode<List<CityMode>>>of(gson, new TypeToken<StateMode<List<CityMode>>>() {
                 }.getType()))
                 .compose(new SchedulerTransfrom<StateMode<List<CityMode>>>())
                 .compose(new LoadingCompose<StateMode<List<CityMode>>>(loadingController, context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
-                .as(AutoDispose.<StateMode>autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new HttpObseverResult<StateMode<List<CityMode>>>() {
                     @Override
                     public void onNext(StateMode<List<CityMode>> listStateMode) {
@@ -137,12 +137,12 @@ public class ChaoShopViewModel extends MyAndroidViewModel {
                 .create(IUrl.class)
                 .businessCircle(cityName)
                 .map(new StateModeMap(gson))
-                .map(new ResultMap<StateMode<List<BusniessMode>>>(gson, new TypeToken<StateMode<List<BusniessMode>>>() {
+                .map(ResultMap.<StateMode<List<BusniessMode>>>of(gson, new TypeToken<StateMode<List<BusniessMode>>>() {
                 }.getType()))
                 .compose(new SchedulerTransfrom<StateMode<List<BusniessMode>>>())
                 .compose(new LoadingCompose<StateMode<List<BusniessMode>>>(loadingController, context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
-                .as(AutoDispose.<StateMode>autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new HttpObseverResult<StateMode<List<BusniessMode>>>() {
                     @Override
                     public void onNext(StateMode<List<BusniessMode>> listStateMode) {
@@ -165,12 +165,12 @@ public class ChaoShopViewModel extends MyAndroidViewModel {
                     }
                 }.buildParams())
                 .map(new StateModeMap(gson))
-                .map(new ResultMap<StateMode<BannerMode>>(gson, new TypeToken<StateMode<BannerMode>>() {
+                .map(ResultMap.<StateMode<BannerMode>>of(gson, new TypeToken<StateMode<BannerMode>>() {
                 }.getType()))
                 .compose(new SchedulerTransfrom<StateMode<BannerMode>>())
                 .compose(new LoadingCompose<StateMode<BannerMode>>(loadingController, context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
-                .as(AutoDispose.<StateMode>autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new HttpObseverResult<StateMode<BannerMode>>() {
 
                     @Override
@@ -201,12 +201,12 @@ public class ChaoShopViewModel extends MyAndroidViewModel {
                     }
                 }.buildParams())
                 .map(new StateModeMap(gson))
-                .map(new ResultMap<StateMode<ChaoShopMode>>(gson, new TypeToken<StateMode<ChaoShopMode>>() {
+                .map(ResultMap.<StateMode<ChaoShopMode>>of(gson, new TypeToken<StateMode<ChaoShopMode>>() {
                 }.getType()))
                 .compose(new SchedulerTransfrom<StateMode<ChaoShopMode>>())
                 .compose(new LoadingCompose<StateMode<ChaoShopMode>>(loadingController, context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
-                .as(AutoDispose.<StateMode>autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new HttpObseverResult<StateMode<ChaoShopMode>>() {
 
                     @Override
@@ -233,12 +233,12 @@ public class ChaoShopViewModel extends MyAndroidViewModel {
                     }
                 }.buildParams())
                 .map(new StateModeMap(gson))
-                .map(new ResultMap<StateMode<ChaoShopDetailsMode>>(gson, new TypeToken<StateMode<ChaoShopDetailsMode>>() {
+                .map(ResultMap.<StateMode<ChaoShopDetailsMode>>of(gson, new TypeToken<StateMode<ChaoShopDetailsMode>>() {
                 }.getType()))
                 .compose(new SchedulerTransfrom<StateMode<ChaoShopDetailsMode>>())
                 .compose(new LoadingCompose<StateMode<ChaoShopDetailsMode>>(loadingController, context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
-                .as(AutoDispose.<StateMode>autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new HttpObseverResult<StateMode<ChaoShopDetailsMode>>() {
 
                     @Override
@@ -264,12 +264,12 @@ public class ChaoShopViewModel extends MyAndroidViewModel {
                     }
                 }.buildParams())
                 .map(new StateModeMap(gson))
-                .map(new ResultMap<StateMode<EvaluateListMode>>(gson, new TypeToken<StateMode<EvaluateListMode>>() {
+                .map(ResultMap.<StateMode<EvaluateListMode>>of(gson, new TypeToken<StateMode<EvaluateListMode>>() {
                 }.getType()))
                 .compose(new SchedulerTransfrom<StateMode<EvaluateListMode>>())
                 .compose(new LoadingCompose<StateMode<EvaluateListMode>>(loadingController, context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
-                .as(AutoDispose.<StateMode>autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new HttpObseverResult<StateMode<EvaluateListMode>>() {
 
                     @Override
@@ -296,12 +296,12 @@ public class ChaoShopViewModel extends MyAndroidViewModel {
                     }
                 }.buildParams())
                 .map(new StateModeMap(gson))
-                .map(new ResultMap<StateMode<SocialPoolMode>>(gson, new TypeToken<StateMode<SocialPoolMode>>() {
+                .map(ResultMap.<StateMode<SocialPoolMode>>of(gson, new TypeToken<StateMode<SocialPoolMode>>() {
                 }.getType()))
                 .compose(new SchedulerTransfrom<StateMode<SocialPoolMode>>())
                 .compose(new LoadingCompose<StateMode<SocialPoolMode>>(loadingController, context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
-                .as(AutoDispose.<StateMode>autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new HttpObseverResult<StateMode<SocialPoolMode>>() {
 
                     @Override
@@ -329,12 +329,12 @@ public class ChaoShopViewModel extends MyAndroidViewModel {
                     }
                 }.buildParams())
                 .map(new StateModeMap(gson))
-                .map(new ResultMap<StateMode<List>>(gson, new TypeToken<StateMode<List>>() {
+                .map(ResultMap.<StateMode<List>>of(gson, new TypeToken<StateMode<List>>() {
                 }.getType()))
                 .compose(new SchedulerTransfrom<StateMode<List>>())
                 .compose(new LoadingCompose<StateMode<List>>(loadingController, context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
-                .as(AutoDispose.<StateMode>autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new HttpObseverResult<StateMode<List>>() {
 
                     @Override
@@ -360,12 +360,12 @@ public class ChaoShopViewModel extends MyAndroidViewModel {
                     }
                 }.buildParams())
                 .map(new StateModeMap(gson))
-                .map(new ResultMap<StateMode<List>>(gson, new TypeToken<StateMode<List>>() {
+                .map(ResultMap.<StateMode<List>>of(gson, new TypeToken<StateMode<List>>() {
                 }.getType()))
                 .compose(new SchedulerTransfrom<StateMode<List>>())
                 .compose(new LoadingCompose<StateMode<List>>(loadingController, context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
-                .as(AutoDispose.<StateMode>autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new HttpObseverResult<StateMode<List>>() {
 
                     @Override

@@ -86,7 +86,7 @@ public class LoginViewModel extends AndroidViewModel {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode>() {
                     // getData() is cast to UserMode, which matches the StateMode<UserMode> type
@@ -122,7 +122,7 @@ public class LoginViewModel extends AndroidViewModel {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
-                .doOnError(new ErrorConsumer(new IHanlde() {
+                .doOnError(new ErrorConsumer<>(new IHanlde() {
                     @Override
                     public void handleException(Throwable message) {
                         // Code 9 shows the message and logs out. Code 101 opens BindPhoneActivity
@@ -191,7 +191,7 @@ public class LoginViewModel extends AndroidViewModel {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode>() {
                     @Override
@@ -220,7 +220,7 @@ public class LoginViewModel extends AndroidViewModel {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode>() {
                     @Override
@@ -253,7 +253,7 @@ public class LoginViewModel extends AndroidViewModel {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode>() {
                     @Override
@@ -283,7 +283,7 @@ public class LoginViewModel extends AndroidViewModel {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode>() {
                     @Override

@@ -95,7 +95,7 @@ public class MainItemVideoViewModel extends MyAndroidViewModel {
                 .map(new ResultMap(gson, new TypeToken<StateMode<UserInfo>>() {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode>() {
 
@@ -126,7 +126,7 @@ public class MainItemVideoViewModel extends MyAndroidViewModel {
                 .map(new ResultMap(gson, new TypeToken<StateMode<List>>() {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new HttpObseverResult<StateMode>() {
 
@@ -157,7 +157,7 @@ public class MainItemVideoViewModel extends MyAndroidViewModel {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new HttpObseverResult<StateMode>() {
 
@@ -190,7 +190,7 @@ public class MainItemVideoViewModel extends MyAndroidViewModel {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new HttpObseverResult<StateMode>() {
 
@@ -219,7 +219,7 @@ public class MainItemVideoViewModel extends MyAndroidViewModel {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new HttpObseverResult<StateMode>() {
 
@@ -251,7 +251,7 @@ public class MainItemVideoViewModel extends MyAndroidViewModel {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new HttpObseverResult<StateMode>() {
 
@@ -279,7 +279,7 @@ public class MainItemVideoViewModel extends MyAndroidViewModel {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new HttpObseverResult<StateMode>() {
 
@@ -301,7 +301,7 @@ public class MainItemVideoViewModel extends MyAndroidViewModel {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new HttpObseverResult<StateMode>() {
 
@@ -328,7 +328,7 @@ public class MainItemVideoViewModel extends MyAndroidViewModel {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new HttpObseverResult<StateMode>() {
 
@@ -355,7 +355,7 @@ public class MainItemVideoViewModel extends MyAndroidViewModel {
                 .map(new ResultMap(gson, new TypeToken<StateMode<List>>() {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new HttpObseverResult<StateMode>() {
 
@@ -382,7 +382,7 @@ public class MainItemVideoViewModel extends MyAndroidViewModel {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new HttpObseverResult<StateMode>() {
 
@@ -409,7 +409,7 @@ public class MainItemVideoViewModel extends MyAndroidViewModel {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new HttpObseverResult<StateMode>() {
 
@@ -437,7 +437,7 @@ public class MainItemVideoViewModel extends MyAndroidViewModel {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new HttpObseverResult<StateMode>() {
 
@@ -469,7 +469,7 @@ public class MainItemVideoViewModel extends MyAndroidViewModel {
                 }.getType()))
                 .retry(3)
                 .compose(new SchedulerTransfrom<>())
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode>() {
 
@@ -496,7 +496,7 @@ public class MainItemVideoViewModel extends MyAndroidViewModel {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new HttpObseverResult<StateMode>() {
 
@@ -523,7 +523,7 @@ public class MainItemVideoViewModel extends MyAndroidViewModel {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new HttpObseverResult<StateMode>() {
 
@@ -552,7 +552,7 @@ public class MainItemVideoViewModel extends MyAndroidViewModel {
                 }.getType()))
                 .retry(3)
                 .compose(new SchedulerTransfrom<>())
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode>() {
 
@@ -584,7 +584,7 @@ public class MainItemVideoViewModel extends MyAndroidViewModel {
                 }.getType()))
                 .retry(3)
                 .compose(new SchedulerTransfrom<>())
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode>() {
 
@@ -616,7 +616,7 @@ public class MainItemVideoViewModel extends MyAndroidViewModel {
                 }.getType()))
                 .retry(3)
                 .compose(new SchedulerTransfrom<>())
-                .doOnError(new ErrorConsumer(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode>() {
 

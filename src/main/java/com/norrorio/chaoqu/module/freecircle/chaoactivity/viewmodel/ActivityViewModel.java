@@ -80,7 +80,7 @@ public class ActivityViewModel extends MyAndroidViewModel {
                     }
                 }.buildParams())
                 .map(new StateModeMap(gson))
-                .map(new ResultMap<>(gson, new TypeToken<StateMode<PreActivityMode>>() {
+                .map(new ResultMap(gson, new TypeToken<StateMode<PreActivityMode>>() {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
@@ -111,7 +111,7 @@ public class ActivityViewModel extends MyAndroidViewModel {
                     }
                 }.buildParams())
                 .map(new StateModeMap(gson))
-                .map(new ResultMap<>(gson, new TypeToken<StateMode<VerStatusMode>>() {
+                .map(new ResultMap(gson, new TypeToken<StateMode<VerStatusMode>>() {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
@@ -151,7 +151,7 @@ public class ActivityViewModel extends MyAndroidViewModel {
                     }
                 }.buildParams())
                 .map(new StateModeMap(gson))
-                .map(new ResultMap<>(gson, new TypeToken<StateMode<ActivityingMode>>() {
+                .map(new ResultMap(gson, new TypeToken<StateMode<ActivityingMode>>() {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
@@ -187,7 +187,7 @@ public class ActivityViewModel extends MyAndroidViewModel {
                     }
                 }.buildParams())
                 .map(new StateModeMap(gson))
-                .map(new ResultMap<>(gson, new TypeToken<StateMode<ActivityingMode>>() {
+                .map(new ResultMap(gson, new TypeToken<StateMode<ActivityingMode>>() {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
@@ -217,7 +217,7 @@ public class ActivityViewModel extends MyAndroidViewModel {
                     }
                 }.buildParams())
                 .map(new StateModeMap(gson))
-                .map(new ResultMap<>(gson, new TypeToken<StateMode<ActivityDetailsMode>>() {
+                .map(new ResultMap(gson, new TypeToken<StateMode<ActivityDetailsMode>>() {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
@@ -299,7 +299,7 @@ public class ActivityViewModel extends MyAndroidViewModel {
                     }
                 }.buildParams()))
                 .map(new StateModeMap(gson))
-                .map(new ResultMap<>(gson, new TypeToken<StateMode<CommitIdMode>>() {
+                .map(new ResultMap(gson, new TypeToken<StateMode<CommitIdMode>>() {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))

@@ -1,0 +1,5 @@
+package androidx.databinding;
+
+/** The component type a normal build generates; the app declares no binding adapters on instances. */
+public interface DataBindingComponent {
+}

@@ -1,0 +1,137 @@
+package com.norrorio.chaoqu.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ActivityEditInfoBindingImpl extends ActivityEditInfoBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(19);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_title"},
+            new int[] {1},
+            new int[] {com.norrorio.chaoqu.R.layout.layout_title});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.norrorio.chaoqu.R.id.ll_head, 2);
+        sViewsWithIds.put(com.norrorio.chaoqu.R.id.iv_head, 3);
+        sViewsWithIds.put(com.norrorio.chaoqu.R.id.ll_name, 4);
+        sViewsWithIds.put(com.norrorio.chaoqu.R.id.tv_name, 5);
+        sViewsWithIds.put(com.norrorio.chaoqu.R.id.ll_brief_introduction, 6);
+        sViewsWithIds.put(com.norrorio.chaoqu.R.id.tv_brief_introduction, 7);
+        sViewsWithIds.put(com.norrorio.chaoqu.R.id.ll_sex, 8);
+        sViewsWithIds.put(com.norrorio.chaoqu.R.id.tv_sex, 9);
+        sViewsWithIds.put(com.norrorio.chaoqu.R.id.ll_birthday, 10);
+        sViewsWithIds.put(com.norrorio.chaoqu.R.id.tv_birthday, 11);
+        sViewsWithIds.put(com.norrorio.chaoqu.R.id.tv_constellation, 12);
+        sViewsWithIds.put(com.norrorio.chaoqu.R.id.ll_region, 13);
+        sViewsWithIds.put(com.norrorio.chaoqu.R.id.tv_region, 14);
+        sViewsWithIds.put(com.norrorio.chaoqu.R.id.ll_school, 15);
+        sViewsWithIds.put(com.norrorio.chaoqu.R.id.tv_school, 16);
+        sViewsWithIds.put(com.norrorio.chaoqu.R.id.tv_no, 17);
+        sViewsWithIds.put(com.norrorio.chaoqu.R.id.tv_save, 18);
+    }
+
+    public ActivityEditInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    }
+    private ActivityEditInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.LinearLayout) bindings[15]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.RelativeLayout) bindings[0]
+            , (com.norrorio.chaoqu.databinding.LayoutTitleBinding) bindings[1]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[9]
+            );
+        this.rlRoot.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        title.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (title.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        title.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTitle((com.norrorio.chaoqu.databinding.LayoutTitleBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTitle(com.norrorio.chaoqu.databinding.LayoutTitleBinding Title, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(title);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): title
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

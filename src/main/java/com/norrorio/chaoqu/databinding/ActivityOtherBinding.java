@@ -1,0 +1,186 @@
+package com.norrorio.chaoqu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.norrorio.chaoqu.R;
+import com.norrorio.chaoqu.view.CircleImageView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for the activity_other layout: the profile header of another user (background, avatar,
+ * follow and chat buttons, name, ID, badges, counts, intro, sex, age, region, school, cooperation
+ * row), the works/likes tabs with their list and empty view inside the refresh layout, and the
+ * floating title bar.
+ */
+public abstract class ActivityOtherBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivBg;
+
+  @NonNull
+  public final CircleImageView ivHead;
+
+  @NonNull
+  public final ImageView ivSex;
+
+  @NonNull
+  public final ImageView ivTName;
+
+  @NonNull
+  public final ImageView ivTshop;
+
+  @NonNull
+  public final LinearLayout llCoorapertion;
+
+  @NonNull
+  public final LinearLayout llFansNum;
+
+  @NonNull
+  public final LinearLayout llFollowNum;
+
+  @NonNull
+  public final LinearLayout llLeft;
+
+  @NonNull
+  public final LinearLayout llRight;
+
+  @NonNull
+  public final TabLayout mineTabLayout;
+
+  @NonNull
+  public final LayoutNoDataBinding nodata;
+
+  @NonNull
+  public final RecyclerView pullLoadMoreRecyclerView;
+
+  @NonNull
+  public final RelativeLayout rlTitle;
+
+  @NonNull
+  public final SmartRefreshLayout smLayout;
+
+  @NonNull
+  public final TextView tvAddress;
+
+  @NonNull
+  public final TextView tvAge;
+
+  @NonNull
+  public final TextView tvChat;
+
+  @NonNull
+  public final TextView tvFansNum;
+
+  @NonNull
+  public final TextView tvFollow;
+
+  @NonNull
+  public final TextView tvFollowNum;
+
+  @NonNull
+  public final TextView tvId;
+
+  @NonNull
+  public final TextView tvLikeNum;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvSchool;
+
+  @NonNull
+  public final TextView tvSex;
+
+  @NonNull
+  public final TextView tvTip;
+
+  @NonNull
+  public final TextView tvTname;
+
+  protected ActivityOtherBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBg, CircleImageView ivHead, ImageView ivSex, ImageView ivTName, ImageView ivTshop,
+      LinearLayout llCoorapertion, LinearLayout llFansNum, LinearLayout llFollowNum,
+      LinearLayout llLeft, LinearLayout llRight, TabLayout mineTabLayout, LayoutNoDataBinding nodata,
+      RecyclerView pullLoadMoreRecyclerView, RelativeLayout rlTitle, SmartRefreshLayout smLayout,
+      TextView tvAddress, TextView tvAge, TextView tvChat, TextView tvFansNum, TextView tvFollow,
+      TextView tvFollowNum, TextView tvId, TextView tvLikeNum, TextView tvName, TextView tvSchool,
+      TextView tvSex, TextView tvTip, TextView tvTname) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBg = ivBg;
+    this.ivHead = ivHead;
+    this.ivSex = ivSex;
+    this.ivTName = ivTName;
+    this.ivTshop = ivTshop;
+    this.llCoorapertion = llCoorapertion;
+    this.llFansNum = llFansNum;
+    this.llFollowNum = llFollowNum;
+    this.llLeft = llLeft;
+    this.llRight = llRight;
+    this.mineTabLayout = mineTabLayout;
+    this.nodata = nodata;
+    setContainedBinding(this.nodata);
+    this.pullLoadMoreRecyclerView = pullLoadMoreRecyclerView;
+    this.rlTitle = rlTitle;
+    this.smLayout = smLayout;
+    this.tvAddress = tvAddress;
+    this.tvAge = tvAge;
+    this.tvChat = tvChat;
+    this.tvFansNum = tvFansNum;
+    this.tvFollow = tvFollow;
+    this.tvFollowNum = tvFollowNum;
+    this.tvId = tvId;
+    this.tvLikeNum = tvLikeNum;
+    this.tvName = tvName;
+    this.tvSchool = tvSchool;
+    this.tvSex = tvSex;
+    this.tvTip = tvTip;
+    this.tvTname = tvTname;
+  }
+
+  @NonNull
+  public static ActivityOtherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityOtherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityOtherBinding>inflateInternal(inflater, R.layout.activity_other, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityOtherBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityOtherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityOtherBinding>inflateInternal(inflater, R.layout.activity_other, null, false, component);
+  }
+
+  public static ActivityOtherBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityOtherBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityOtherBinding)bind(component, view, R.layout.activity_other);
+  }
+}

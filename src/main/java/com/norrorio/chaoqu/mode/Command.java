@@ -1,0 +1,10 @@
+package com.norrorio.chaoqu.mode;
+
+public class Command {
+
+    private String command;
+
+    public String getCommand() {
+        return command;
+    }
+}

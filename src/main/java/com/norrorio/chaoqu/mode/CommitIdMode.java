@@ -1,0 +1,4 @@
+package com.norrorio.chaoqu.mode;
+
+public class CommitIdMode {
+}

@@ -1,0 +1,10 @@
+package com.norrorio.chaoqu.mode;
+
+public class HomePageMode {
+
+    private String image;
+
+    public String getImage() {
+        return image;
+    }
+}
