@@ -1,7 +1,9 @@
 // Stand-in for EasyNavigationBar's EasyNavigationBar (library not served): a vertical view with a
 // fragment container on top and a bottom bar of icon + title tabs (plus an optional centre button);
-// a tab click shows its fragment through the given FragmentManager and calls the listeners, and
-// setMsgPointCount puts a count badge on a tab.
+// every tab's fragment is added when the bar is built, as the pages of a pager are, so a tab that is
+// not shown still runs (the message tab keeps its badge count); a tab click shows its fragment
+// through the given FragmentManager and calls the listeners, and setMsgPointCount puts a count badge
+// on a tab.
 package com.next.easynavigation.view;
 
 import android.content.Context;
@@ -434,12 +436,12 @@ public class EasyNavigationBar extends LinearLayout {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         for (int i = 0; i < fragments.size(); i++) {
             Fragment fragment = fragments.get(i);
+            if (!fragment.isAdded()) {
+                transaction.add(content.getId(), fragment);
+            }
             if (i == index) {
-                if (!fragment.isAdded()) {
-                    transaction.add(content.getId(), fragment);
-                }
                 transaction.show(fragment);
-            } else if (fragment.isAdded()) {
+            } else {
                 transaction.hide(fragment);
             }
         }

@@ -68,10 +68,9 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        // Also runs when returning from a list screen, which has marked its messages read.
-        if (!isHidden()) {
-            messageViewModel.getMessageStatus();
-        }
+        // Also runs while another tab is shown, so the tab badge stays current, and when returning
+        // from a list screen, which has marked its messages read.
+        messageViewModel.getMessageStatus();
     }
 
     @Override
