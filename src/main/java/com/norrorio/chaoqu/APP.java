@@ -2,10 +2,14 @@ package com.norrorio.chaoqu;
 
 import android.app.Application;
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.danikula.videocache.HttpProxyCacheServer;
+import com.google.gson.Gson;
+import com.norrorio.chaoqu.mode.UserMode;
 import com.norrorio.chaoqu.module.my.mode.UserInfo;
 import com.norrorio.chaoqu.utils.SPUtils;
+import com.tencent.qcloud.tim.uikit.TUIKit;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -49,8 +53,16 @@ public class APP extends Application {
         return userInfo;
     }
 
+    /**
+     * Also gets other users' profiles; the signed-in user's own one (the first comes when
+     * MainActivity opens after the log-in) logs that user in to IM under its im_account.
+     */
     public void setUserInfo(UserInfo userInfo) {
         this.userInfo = userInfo;
+        UserMode login = new Gson().fromJson(SPUtils.getInstance("login_data").getString("LOGIN_JSSON"), UserMode.class);
+        if (userInfo != null && login != null && TextUtils.equals(userInfo.getId(), login.getUser_id())) {
+            TUIKit.login(userInfo.getIm_account());
+        }
     }
 
     public void initSDKWhenHasAgree() {

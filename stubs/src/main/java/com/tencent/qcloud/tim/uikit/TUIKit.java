@@ -16,13 +16,21 @@ import java.util.List;
 import java.util.Objects;
 
 public class TUIKit {
-    /** The IM user of this app. The app never logs in to IM, so the start or a test sets it. */
-    public static String selfId = "self";
+    /** The IM user of this app, set by login. */
+    public static String selfId;
 
     private static String selfNickName;
     private static final List<IMEventListener> IM_EVENT_LISTENERS = new ArrayList<>();
     private static final List<MessageInfo> MESSAGES = new ArrayList<>();
     private static final List<ChatLayout> OPEN_CHATS = new ArrayList<>();
+
+    /** Makes userId the own IM user; there is no IM server, so no signature is checked. */
+    public static void login(String userId) {
+        if (!Objects.equals(selfId, userId)) {
+            selfId = userId;
+            selfNickName = null;
+        }
+    }
 
     public static void setSelfProfile(String nickName, String faceUrl, V2TIMCallback callback) {
         selfNickName = nickName;
