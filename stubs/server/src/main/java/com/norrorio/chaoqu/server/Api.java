@@ -1144,7 +1144,7 @@ class Api {
         String read = lastRead(me, type);
         List<JsonElement> out = new ArrayList<>();
         for (JsonObject m : rows) {
-            m.addProperty("is_read", m.remove("time").getAsString().compareTo(read) <= 0 ? "1" : "0");
+            m.addProperty("is_read", m.remove("time").getAsString().compareTo(read) < 0 ? "1" : "0");
             out.add(m);
         }
         st.removeIf("message_reads", r -> i(r, "user_id") == uid(me) && i(r, "type") == type);
@@ -1159,7 +1159,8 @@ class Api {
             String read = lastRead(me, type);
             int unread = 0;
             for (JsonObject m : messages(me, type)) {
-                if (s(m, "time").compareTo(read) > 0) {
+                // Times are kept to the second: what happened in the second of the last read is new.
+                if (s(m, "time").compareTo(read) >= 0) {
                     unread++;
                 }
             }
