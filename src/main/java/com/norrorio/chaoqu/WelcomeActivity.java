@@ -126,7 +126,9 @@ public class WelcomeActivity extends BaseActivity3<ActivityWelcomeBinding> {
             guideViewModel.Bootpagemodes.observe(this, homePageMode -> {
                 if (homePageMode != null && !TextUtils.isEmpty(homePageMode.getBoot_img()) && homePageMode.getSecond() > 0) {
                     SPUtils.getInstance("login_data").put("HOMEPAGEMODE", new Gson().toJson(homePageMode));
+                    myCountDownTimer.cancel();
                     myCountDownTimer = new MyCountDownTimer(homePageMode.getSecond() * 1000, 1000, viewDatabinding.startSkipCountDown1);
+                    myCountDownTimer.start();
                     viewDatabinding.startSkipCountDown1.setVisibility(View.VISIBLE);
                     GlideUtil.loadImage(mContext, homePageMode.getBoot_img(), viewDatabinding.ivBackground);
                 } else {
@@ -139,6 +141,7 @@ public class WelcomeActivity extends BaseActivity3<ActivityWelcomeBinding> {
             // screen first.
             myCountDownTimer = new MyCountDownTimer(3000, 1000, viewDatabinding.startSkipCountDown1);
             myCountDownTimer.start();
+            guideViewModel.getBootPage();
         }
 
         // Skip cancels the countdown first so onFinish does not open LoginActivity a second time.
