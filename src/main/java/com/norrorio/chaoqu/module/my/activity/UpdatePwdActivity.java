@@ -51,9 +51,10 @@ public class UpdatePwdActivity extends BaseActivity3<ActivityUpdatePwdBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The current user must already be loaded. Otherwise the screen closes before the view
-        // model, listeners or timers exist, which is why onDestroy null-checks the timers.
-        if(MyFragment1.userInfo==null){
+        // From account security (type set) the current user must already be loaded. Otherwise the
+        // screen closes before the view model, listeners or timers exist, which is why onDestroy
+        // null-checks the timers.
+        if(MyFragment1.userInfo==null && !TextUtils.isEmpty(getIntent().getStringExtra("type"))){
             finish();
             return;
         }
