@@ -277,6 +277,9 @@ class MakeVideoActivity : BaseActivity2(), View.OnClickListener {
             R.id.ivVideoPage -> {
                 chooseVideo()
             }
+            R.id.tvChooseMusic -> {
+                chooseMusic()
+            }
         }
 
     }
