@@ -480,9 +480,9 @@ class MakeVideoActivity : BaseActivity2(), View.OnClickListener {
             val videoDuring = data?.getLongExtra("VIDEO_DURING", 0) ?: 0
             if (videoUrl.isNotEmpty()) {
 
-                // Chosen videos longer than 300 are cut to the range 0 to 300 before further
-                // processing.
-                if (videoDuring > 5 * 60) {
+                // VIDEO_DURING is in ms; chosen videos longer than 5 minutes are cut to the
+                // range 0 to 300 s before further processing.
+                if (videoDuring > 5 * 60 * 1000) {
                     //裁减视频,超出5分钟的裁减到5分钟
                     val fileName = FileUtils.getFileName(videoUrl)
 
