@@ -133,8 +133,8 @@ public class OtherFollowAndFansActivity extends BaseActivity<ActivityMyorderBind
 
 
     /**
-     * type is only ever 3 or 4 in this class, so the target id comes from getFollow(), not
-     * getUser().
+     * type is only ever 3 or 4 in this class: a row of the follows list (3) opens getUser(), a
+     * row of the fans list (4) getFollow().
      */
     @Override
     public void setOnChildViewClickListener(View view, int position) {
@@ -148,7 +148,7 @@ public class OtherFollowAndFansActivity extends BaseActivity<ActivityMyorderBind
             }
         } else {
             //个人主页
-            if (type == 1)
+            if (type == 3)
                 OtherActivity.startActivity(mContext, fansListAdapter.getList().get(position).getUser().getId() + "");
             else
                 OtherActivity.startActivity(mContext, fansListAdapter.getList().get(position).getFollow().getId() + "");
