@@ -1,5 +1,6 @@
 package com.norrorio.chaoqu;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,14 +10,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -77,6 +83,7 @@ import com.norrorio.chaoqu.module.my.fragment.MyVideoCollectFragment;
 import com.norrorio.chaoqu.utils.SPUtils;
 import com.norrorio.chaoqu.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -85,9 +92,16 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+
+import javax.imageio.ImageIO;
 
 /**
  * Jobs 33-42: my profile, other users, follows, profile editing, cooperation, orders, collections,
@@ -149,7 +163,7 @@ public class MyJobsTest extends JobTest {
     }
 
     @Test
-    public void job36_editMyProfile() {
+    public void job36_editMyProfile() throws IOException {
         FragmentMy1Binding my = myTab("13800000001");
         my.tvEditInfo.performClick();
         EditInfoActivity edit = startNext(EditInfoActivity.class);
@@ -175,6 +189,19 @@ public class MyJobsTest extends JobTest {
         b.llRegion.performClick();
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         String region = b.tvRegion.getText().toString();
+        // 头像: the picker shows the device's images; the picked one is uploaded to the OSS bucket
+        byte[] png = ownImage("avatar.png");
+        shadowOf(APP.INSTANCE).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        b.llHead.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent forPhoto = shadowOf(edit).getNextStartedActivityForResult().intent;
+        MatisseActivity picker = start(MatisseActivity.class, forPhoto);
+        GridView images = find(picker.getWindow().getDecorView(), GridView.class);
+        images.performItemClick(cell(images, 0), 0, 0);
+        click(picker.getWindow().getDecorView(), "确定(1/1)");
+        shadowOf(edit).receiveResult(forPhoto, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        waitUntil("uploaded", () -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
         b.tvSave.performClick();
         waitUntil("saved", edit::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
@@ -183,6 +210,12 @@ public class MyJobsTest extends JobTest {
         assertEquals("1", me.get("gander").getAsString());
         assertEquals("1999-01-02", me.get("birthday").getAsString());
         assertEquals(region, me.get("region").getAsString());
+        String avatar = me.get("avatar").getAsString();
+        assertTrue(avatar, avatar.matches("http://127\\.0\\.0\\.1:18099/chaoqu/\\d+jpg"));
+        assertArrayEquals(png, fetch(avatar));
+        // back on 我的, the profile is asked for again and shows the new avatar
+        main.pause().resume();
+        waitUntil("my new avatar", () -> avatar.equals(MyFragment1.userInfo.getAvatar()));
     }
 
     @Test
@@ -454,12 +487,15 @@ public class MyJobsTest extends JobTest {
 
     // ---------------------------------------------------------------- helpers
 
+    /** The main screen myTab opened. */
+    private ActivityController<MainActivity> main;
+
     /** Signs in and opens the 我的 tab of MainActivity, once my profile is shown. */
     private FragmentMy1Binding myTab(String phone) {
         String name = signIn(phone).get("nickname").getAsString();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(main.getWindow().getDecorView(), "我的");
-        FragmentMy1Binding my = DataBindingUtil.getBinding(fragment(main, MyFragment1.class).getView());
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        click(main.get().getWindow().getDecorView(), "我的");
+        FragmentMy1Binding my = DataBindingUtil.getBinding(fragment(main.get(), MyFragment1.class).getView());
         waitUntil("my profile", () -> name.equals(my.tvName.getText().toString())
                 && MyFragment1.userInfo != null && name.equals(MyFragment1.userInfo.getNickname()));
         return my;
@@ -514,19 +550,45 @@ public class MyJobsTest extends JobTest {
         return view == null ? null : find(view, RecyclerView.class);
     }
 
-    private static RecyclerView find(View view, Class<RecyclerView> type) {
+    private static <V extends View> V find(View view, Class<V> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = find(((ViewGroup) view).getChildAt(i), type);
+                V found = find(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
+    }
+
+    /** An image of the test's own in the device's library: entered in MediaStore, written where it keeps it. */
+    private static byte[] ownImage(String name) throws IOException {
+        ContentResolver media = APP.INSTANCE.getContentResolver();
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
+        values.put(MediaStore.Images.Media.RELATIVE_PATH, "DCIM/Camera");
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        File file;
+        try (Cursor row = media.query(media.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values),
+                new String[] {MediaStore.Images.Media.DATA}, null, null, null)) {
+            row.moveToFirst();
+            file = new File(row.getString(0));
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB), "png", png);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), png.toByteArray());
+        return png.toByteArray();
+    }
+
+    private static byte[] fetch(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        }
     }
 
     /** The total of a paged list as the server answers it. */
