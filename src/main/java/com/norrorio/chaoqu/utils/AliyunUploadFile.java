@@ -14,6 +14,8 @@ import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider;
 import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.norrorio.chaoqu.APP;
+import com.norrorio.chaoqu.R;
 import com.norrorio.chaoqu.net.RetrofitCreator;
 
 /**
@@ -30,7 +32,7 @@ public class AliyunUploadFile {
     private final  String bucketName = "chaoqu";
 
     // OSS 访问点地址
-    private final String P_ENDPOINT = "https://oss-cn-guangzhou.aliyuncs.com";
+    private final String P_ENDPOINT = APP.getContext().getString(R.string.base_url);
     /**
      * Built on the first upload and reused afterwards. A new OSSClient is still created for every
      * upload.
