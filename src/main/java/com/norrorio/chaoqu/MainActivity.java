@@ -541,7 +541,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 videoCommentAdapter.addAll(commentMode.getData());
 
             } else {
-                videoCommentAdapter.addAll(commentMode.getData());
+                videoCommentAdapter.addAllLoad(commentMode.getData());
             }
         });
 

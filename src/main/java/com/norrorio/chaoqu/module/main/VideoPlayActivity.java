@@ -287,13 +287,13 @@ public class VideoPlayActivity extends NoInitBarBaseActivity<ActivityVideoPlayBi
             viewDatabinding.dialogComment.recyclerViewComment.setHasMore(commentMode.getCurrent_page() < commentMode.getLast_page());
             CommentNumEvent.sendEvent(commentMode.getComment_num());
 
-            // Both branches append rows. Only the first page also binds the mode to the dialog
+            // Later pages append rows. Only the first page also binds the mode to the dialog
             // layout.
             if (page == 1) {
                 viewDatabinding.dialogComment.setCommentMode(commentMode);
                 videoCommentAdapter.addAll(commentMode.getData());
             } else {
-                videoCommentAdapter.addAll(commentMode.getData());
+                videoCommentAdapter.addAllLoad(commentMode.getData());
             }
         });
 
