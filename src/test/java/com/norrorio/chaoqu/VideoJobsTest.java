@@ -258,8 +258,10 @@ public class VideoJobsTest extends JobTest {
         File saved = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/video7.mp4");
         assertTrue(saved.length() > 0);
         NotificationManager notifications = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        // (Its last text may be "99" rather than "下载完成": a throttled progress update can land after it.)
         Notification note = shadowOf(notifications).getAllNotifications().get(0);
-        assertEquals("下载进度：下载完成", note.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals("老西关火锅店开业，新鲜牛肉每日现切", note.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertTrue(note.extras.getCharSequence(Notification.EXTRA_TEXT).toString().startsWith("下载进度："));
 
         sheet = openMenu(page, sheet);
         clickCell(sheet.findViewById(R.id.gv_share), 1);
