@@ -46,8 +46,11 @@ public abstract class BaseRecyclerViewAdapter<T, VH extends BaseRecyclerViewHold
 
     @Override
     public void onBindViewHolder(@NonNull VH holder, int position) {
-        T mode = position < list.size() ? list.get(position) : null;
-        holder.position = position;
+        // An adapter that counts more items than its list (the endless banner) shows the list
+        // again from its start.
+        int index = list.isEmpty() ? position : position % list.size();
+        T mode = index < list.size() ? list.get(index) : null;
+        holder.position = index;
         holder.childViewClickListener = childViewClickListener;
         holder.childViewClickListener2 = childViewClickListener2;
         if (holder.viewDataBinding != null) {
