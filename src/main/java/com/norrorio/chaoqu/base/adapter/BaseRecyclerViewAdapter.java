@@ -58,6 +58,18 @@ public abstract class BaseRecyclerViewAdapter<T, VH extends BaseRecyclerViewHold
             holder.viewDataBinding.executePendingBindings();
         }
         holder.initData(mode, position, holder.itemView);
+        // The rebound item is laid out afresh down to its nested lists: a list refilled in
+        // initData while the item was off the window is not told and would keep its old rows.
+        forceLayout(holder.itemView);
+    }
+
+    private static void forceLayout(View view) {
+        view.forceLayout();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                forceLayout(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     @Override
