@@ -14,6 +14,7 @@ import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider;
 import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.norrorio.chaoqu.R;
 import com.norrorio.chaoqu.net.RetrofitCreator;
 
 /**
@@ -29,8 +30,6 @@ public class AliyunUploadFile {
     // 空间名
     private final  String bucketName = "chaoqu";
 
-    // OSS 访问点地址
-    private final String P_ENDPOINT = "https://oss-cn-guangzhou.aliyuncs.com";
     /**
      * Built on the first upload and reused afterwards. A new OSSClient is still created for every
      * upload.
@@ -48,7 +47,7 @@ public class AliyunUploadFile {
      */
     public void uploadFileWithDefaultParams(Context context, String objectName, String uploadFilePath) {
         UploadFile(context,AccessKey_ID, AccessKey_Secret,
-                RetrofitCreator.token, this.P_ENDPOINT,
+                RetrofitCreator.token, context.getString(R.string.oss_endpoint),
                 bucketName, objectName, uploadFilePath);
     }
 
