@@ -149,9 +149,7 @@ public class CircleJobsTest extends JobTest {
         assertTrue(SPUtils.getInstance().getString(FreeCircleFragment.CITY_INFO).contains("深圳市"));
 
         // the first banner (type 2) plays its video; the shortcuts open their screens
-        banners.setCurrentItem(0, false);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        ((RecyclerView) banners.getChildAt(0)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        clickBanner(banners, 0);
         waitUntil("banner video", () -> startedNext(main, VideoPlayActivity.class));
         circle.findViewById(R.id.ll_expert).performClick();
         assertTrue(startedNext(main, ExpertActivity.class));
@@ -610,20 +608,14 @@ public class CircleJobsTest extends JobTest {
         ViewPager2 banners = circleView(main).findViewById(R.id.viewPager2);
         waitUntil("banners", () -> banners.getAdapter() != null);
         // type 3: the news page of the banner's id, with the login token
-        banners.setCurrentItem(1, false);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        ((RecyclerView) banners.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        clickBanner(banners, 1);
         Intent news = shadowOf(main).getNextStartedActivity();
         assertEquals("资讯", news.getStringExtra("TITLE_KEY"));
         assertTrue(news.getStringExtra("URL_KEY").endsWith("token=" + RetrofitCreator.token + "&id=1"));
         // type 4: the banner's own link; past the last banner the first one comes again
-        banners.setCurrentItem(2, false);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        ((RecyclerView) banners.getChildAt(0)).findViewHolderForAdapterPosition(2).itemView.performClick();
+        clickBanner(banners, 2);
         assertTrue(shadowOf(main).getNextStartedActivity().getStringExtra("URL_KEY").endsWith("/media/banner3.png"));
-        banners.setCurrentItem(3, false);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        ((RecyclerView) banners.getChildAt(0)).findViewHolderForAdapterPosition(3).itemView.performClick();
+        clickBanner(banners, 3);
         waitUntil("first banner's video", () -> startedNext(main, VideoPlayActivity.class));
     }
 
@@ -722,6 +714,18 @@ public class CircleJobsTest extends JobTest {
             }
         }
         throw new AssertionError("no 潮圈 tab");
+    }
+
+    /** Swipes the banner pager to the page and taps it (the pager also turns itself every 5 s). */
+    private static void clickBanner(ViewPager2 banners, int page) {
+        RecyclerView.ViewHolder holder = null;
+        for (int i = 0; i < 5 && holder == null; i++) {
+            banners.setCurrentItem(page, false);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            holder = ((RecyclerView) banners.getChildAt(0)).findViewHolderForAdapterPosition(page);
+        }
+        assertNotNull("no banner page " + page, holder);
+        holder.itemView.performClick();
     }
 
     /** True when the next started activity is of this class (it is taken off the queue). */
