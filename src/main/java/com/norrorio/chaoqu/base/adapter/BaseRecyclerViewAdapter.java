@@ -46,8 +46,11 @@ public abstract class BaseRecyclerViewAdapter<T, VH extends BaseRecyclerViewHold
 
     @Override
     public void onBindViewHolder(@NonNull VH holder, int position) {
-        T mode = position < list.size() ? list.get(position) : null;
-        holder.position = position;
+        // An adapter that counts more items than its list (the endless banner) shows the list
+        // again from its start.
+        int index = list.isEmpty() ? position : position % list.size();
+        T mode = index < list.size() ? list.get(index) : null;
+        holder.position = index;
         holder.childViewClickListener = childViewClickListener;
         holder.childViewClickListener2 = childViewClickListener2;
         if (holder.viewDataBinding != null) {
@@ -55,6 +58,18 @@ public abstract class BaseRecyclerViewAdapter<T, VH extends BaseRecyclerViewHold
             holder.viewDataBinding.executePendingBindings();
         }
         holder.initData(mode, position, holder.itemView);
+        // The rebound item is laid out afresh down to its nested lists: a list refilled in
+        // initData while the item was off the window is not told and would keep its old rows.
+        forceLayout(holder.itemView);
+    }
+
+    private static void forceLayout(View view) {
+        view.forceLayout();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                forceLayout(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     @Override
