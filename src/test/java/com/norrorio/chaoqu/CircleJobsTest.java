@@ -323,9 +323,10 @@ public class CircleJobsTest extends JobTest {
         shops.findViewById(R.id.tv_search).performClick();
         SearchChaoShopActivity search = next(shops, SearchChaoShopActivity.class);
         EditText ed = search.findViewById(R.id.ed);
+        View list = search.findViewById(R.id.rv);
+        waitUntil("all shops", () -> hasText(list, "百花甜品"));
         ed.setText("火锅");
         ed.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        View list = search.findViewById(R.id.rv);
         waitUntil("found shops", () -> hasText(list, "潮牛记") && !hasText(list, "百花甜品"));
         tap(list, "潮牛记");
         assertEquals("5", shadowOf(search).getNextStartedActivity().getStringExtra(ChaoShopDetailsActivity.ID));
