@@ -3,12 +3,16 @@ package com.norrorio.chaoqu;
 import static org.junit.Assert.fail;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.norrorio.chaoqu.net.RetrofitCreator;
 import com.norrorio.chaoqu.server.StubServer;
 import com.norrorio.chaoqu.utils.SPUtils;
+
+import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +26,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 /**
  * Base of the job tests: a fresh backend replacement on the app's base_url port for every test,
@@ -41,6 +46,25 @@ public abstract class JobTest {
     @After
     public void stopServer() {
         StubServer.stop();
+        // Work a test left running (requests in flight, timers) must not answer into the next one.
+        Schedulers.shutdown();
+        Schedulers.start();
+    }
+
+    /** The first view of the tree (depth first, in child order) that matches, or null. */
+    protected static View findView(View view, Predicate<View> match) {
+        if (match.test(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findView(((ViewGroup) view).getChildAt(i), match);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper until the condition holds (requests answer on other threads). */

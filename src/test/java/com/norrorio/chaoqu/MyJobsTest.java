@@ -551,18 +551,7 @@ public class MyJobsTest extends JobTest {
     }
 
     private static <V extends View> V find(View view, Class<V> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return type.cast(findView(view, type::isInstance));
     }
 
     /** An image of the test's own in the device's library: entered in MediaStore, written where it keeps it. */

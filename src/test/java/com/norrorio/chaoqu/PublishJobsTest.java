@@ -486,33 +486,12 @@ public class PublishJobsTest extends JobTest {
 
     /** The centre "+" of the bottom bar: the one image there that takes clicks itself. */
     private static View centre(View v) {
-        if (v instanceof ImageView && v.hasOnClickListeners()) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = centre(((ViewGroup) v).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return findView(v, view -> view instanceof ImageView && view.hasOnClickListeners());
     }
 
     private static MainRecommandAdapter recommendFeed(View v) {
-        if (v instanceof ViewPager2 && ((ViewPager2) v).getAdapter() instanceof MainRecommandAdapter) {
-            return (MainRecommandAdapter) ((ViewPager2) v).getAdapter();
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                MainRecommandAdapter found = recommendFeed(((ViewGroup) v).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        View pager = findView(v, view -> view instanceof ViewPager2 && ((ViewPager2) view).getAdapter() instanceof MainRecommandAdapter);
+        return pager == null ? null : (MainRecommandAdapter) ((ViewPager2) pager).getAdapter();
     }
 
 }
