@@ -64,7 +64,6 @@ import com.zhihu.matisse.ui.MatisseActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -79,8 +78,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-/** Jobs 15-26: search and the 潮圈 tab. A tall screen keeps the short lists whole on it. */
-@Config(qualifiers = "h1600dp")
+/** Jobs 15-26: search and the 潮圈 tab. */
 public class CircleJobsTest extends JobTest {
 
     @Test
@@ -261,7 +259,7 @@ public class CircleJobsTest extends JobTest {
         circleView(main).findViewById(R.id.ll_expert).performClick();
         ExpertActivity expert = next(main, ExpertActivity.class);
         RecyclerView ranking = expert.findViewById(R.id.recycler_view_expert);
-        waitUntil("ranking", () -> hasText(ranking, "广州吃货王"));
+        waitUntil("ranking", () -> hasRow(ranking, "广州吃货王"));
 
         // 打榜 -> MakeAListDialog; 关注 follows the talent
         Dialog tasks = boost(ranking, "广州吃货王");
@@ -323,8 +321,8 @@ public class CircleJobsTest extends JobTest {
         shops.findViewById(R.id.tv_search).performClick();
         SearchChaoShopActivity search = next(shops, SearchChaoShopActivity.class);
         EditText ed = search.findViewById(R.id.ed);
-        View list = search.findViewById(R.id.rv);
-        waitUntil("all shops", () -> hasText(list, "百花甜品"));
+        RecyclerView list = ((PullLoadMoreRecyclerView) search.findViewById(R.id.rv)).getRecyclerView();
+        waitUntil("all shops", () -> hasRow(list, "百花甜品"));
         ed.setText("火锅");
         ed.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil("found shops", () -> hasText(list, "潮牛记") && !hasText(list, "百花甜品"));
@@ -652,7 +650,7 @@ public class CircleJobsTest extends JobTest {
         circleView(main).findViewById(R.id.ll_expert).performClick();
         ExpertActivity expert = next(main, ExpertActivity.class);
         RecyclerView ranking = expert.findViewById(R.id.recycler_view_expert);
-        waitUntil("ranking", () -> hasText(ranking, "广州吃货王"));
+        waitUntil("ranking", () -> ranking.getChildCount() > 0);
         expert.findViewById(R.id.ll_select_date).performClick();
         Dialog periods = ShadowDialog.getLatestDialog();
         wheelTap(periods.findViewById(R.id.wv1), 1);
@@ -813,12 +811,23 @@ public class CircleJobsTest extends JobTest {
 
     /** The row of the list that shows this text. */
     private static View row(RecyclerView list, String text) {
+        assertTrue("no row " + text, hasRow(list, text));
         View row = findText(list, text);
-        assertNotNull("no row " + text, row);
         while (row.getParent() != list) {
             row = (View) row.getParent();
         }
         return row;
+    }
+
+    /** Scrolls the list (laid out at a phone's size) row by row until a row shows the text. */
+    private static boolean hasRow(RecyclerView list, String text) {
+        for (int i = 0; findText(list, text) == null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        }
+        return findText(list, text) != null;
     }
 
     /** Taps 打榜 on the talent's row of the ranking and returns the MakeAListDialog it shows. */

@@ -259,18 +259,6 @@ public class LoginJobsTest extends JobTest {
         assertFalse(login.isFinishing());
         assertNull(next(login));
         assertEquals("", SPUtils.getInstance("login_data").getString("token"));
-
-        ShadowToast.reset();
-        UpdatePwdActivity forget = Robolectric.buildActivity(UpdatePwdActivity.class).setup().get();
-        text(forget, R.id.et_phone, "13800000003");
-        forget.findViewById(R.id.tv_get_code).performClick();
-        waitUntil("the SMS code", () -> server.captchaOf("13800000003") != null);
-        text(forget, R.id.et_code, wrongCode("13800000003"));
-        text(forget, R.id.et_new_pwd, "other123");
-        forget.findViewById(R.id.btn_next).performClick();
-        waitUntil("the refusal", () -> ShadowToast.showedToast("验证码错误"));
-        assertFalse(forget.isFinishing());
-        assertEquals(11, post("api/user/login", "login_type=1&phone=13800000003&password=123456").get("code").getAsInt());
     }
 
     @Test

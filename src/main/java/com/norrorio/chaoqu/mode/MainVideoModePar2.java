@@ -19,7 +19,4 @@ public class MainVideoModePar2 {
     public int getTotal_page() {
         return total_page;
     }
-
-    public static class ListBean {
-    }
 }

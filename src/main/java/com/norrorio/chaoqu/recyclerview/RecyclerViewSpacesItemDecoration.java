@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The same offsets in px around every item: one side by name ("top_decoration",
- * "bottom_decoration", "left_decoration" or "right_decoration"), or all four.
+ * The same offsets in px around every item: one side by name ("bottom_decoration", else the right
+ * side, "right_decoration"), or all four.
  */
 public class RecyclerViewSpacesItemDecoration extends RecyclerView.ItemDecoration {
     private int left;
@@ -17,21 +17,10 @@ public class RecyclerViewSpacesItemDecoration extends RecyclerView.ItemDecoratio
     private int bottom;
 
     public RecyclerViewSpacesItemDecoration(String side, int space) {
-        switch (side) {
-            case "top_decoration":
-                top = space;
-                break;
-            case "bottom_decoration":
-                bottom = space;
-                break;
-            case "left_decoration":
-                left = space;
-                break;
-            case "right_decoration":
-                right = space;
-                break;
-            default:
-                throw new IllegalArgumentException("unknown side: " + side);
+        if ("bottom_decoration".equals(side)) {
+            bottom = space;
+        } else {
+            right = space;
         }
     }
 

@@ -2,10 +2,6 @@ package com.norrorio.chaoqu.utils;
 
 import android.content.Context;
 import android.database.Cursor;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
 import android.os.Environment;
 import android.provider.MediaStore;
 
@@ -134,24 +130,19 @@ public class FileUtils {
     }
 
     /**
-     * The path of the watermark image (files dir, watermark.png); drawn the first time: the app
-     * name in white with a dark shadow on a transparent background.
+     * The path of the watermark image (files dir, watermark.png): the assets' watermark.png,
+     * copied there the first time.
      */
     public static String checkWaterFileIsExit(Context context) {
         File file = new File(context.getFilesDir(), "watermark.png");
         if (!file.exists()) {
-            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-            paint.setColor(Color.WHITE);
-            paint.setTextSize(36);
-            paint.setShadowLayer(2, 1, 1, Color.DKGRAY);
-            String text = "潮区";
-            Paint.FontMetrics metrics = paint.getFontMetrics();
-            int width = (int) Math.ceil(paint.measureText(text)) + 8;
-            int height = (int) Math.ceil(metrics.descent - metrics.ascent) + 8;
-            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-            new Canvas(bitmap).drawText(text, 4, 4 - metrics.ascent, paint);
-            try (OutputStream out = new FileOutputStream(file)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            try (InputStream in = context.getAssets().open("watermark.png");
+                 OutputStream out = new FileOutputStream(file)) {
+                byte[] buffer = new byte[8192];
+                int read;
+                while ((read = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, read);
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -1,7 +1,7 @@
 // Stand-in for AMap search's PoiSearch (search service not reachable here): searchPOIAsyn() answers
 // on the main thread from a fixed list of places laid out around the bound's centre (or the
 // location set by the amap.latitude / amap.longitude properties), keeping those inside the bound
-// whose name contains the keyword, nearest first, one page of the query's size and number.
+// whose name contains the keyword, nearest first, the first page of the query's size.
 package com.amap.api.services.poisearch;
 
 import android.content.Context;
@@ -79,9 +79,7 @@ public class PoiSearch {
         }
         found.sort(Comparator.comparingDouble(PoiItem::getDistance));
 
-        int from = Math.min(found.size(), Math.max(0, query.pageNum - 1) * query.pageSize);
-        int to = Math.min(found.size(), from + query.pageSize);
-        PoiResult result = new PoiResult(new ArrayList<>(found.subList(from, to)));
+        PoiResult result = new PoiResult(new ArrayList<>(found.subList(0, Math.min(found.size(), query.pageSize))));
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
                 listener.onPoiSearched(result, SUCCESS);
@@ -98,7 +96,6 @@ public class PoiSearch {
     public static class Query {
         private final String keyword;
         private int pageSize = 20;
-        private int pageNum = 1;
 
         public Query(String keyword, String category, String city) {
             this.keyword = keyword;
@@ -110,15 +107,6 @@ public class PoiSearch {
 
         public void setPageSize(int pageSize) {
             this.pageSize = pageSize;
-        }
-
-        /** Pages count from 1. */
-        public int getPageNum() {
-            return pageNum;
-        }
-
-        public void setPageNum(int pageNum) {
-            this.pageNum = pageNum;
         }
     }
 
