@@ -319,7 +319,12 @@ public class CircleJobsTest extends JobTest {
         waitUntil("no shops in 深圳市", () -> grid.getChildCount() == 0);
         assertEquals("深圳市", shops.findViewById(R.id.tv_city).getTag());
 
-        // 搜索: the keyword's shops; a row opens the shop
+        // 搜索: the keyword's shops, 22 of them in two pages; a row opens the shop
+        for (int i = 0; i < 20; i++) {
+            JsonObject copy = server.store().byId("shops", 5).deepCopy();
+            copy.remove("id");
+            server.store().insert("shops", copy);
+        }
         shops.findViewById(R.id.tv_search).performClick();
         SearchChaoShopActivity search = next(shops, SearchChaoShopActivity.class);
         EditText ed = search.findViewById(R.id.ed);
@@ -330,6 +335,9 @@ public class CircleJobsTest extends JobTest {
         waitUntil("found shops", () -> hasText(list, "潮牛记") && !hasText(list, "百花甜品"));
         tap(list, "潮牛记");
         assertEquals("5", shadowOf(search).getNextStartedActivity().getStringExtra(ChaoShopDetailsActivity.ID));
+        RecyclerView rows = ((PullLoadMoreRecyclerView) list).getRecyclerView();
+        rows.scrollBy(0, 100000);
+        waitUntil("all 22 found", () -> rows.getAdapter().getItemCount() == 22);
     }
 
     @Test

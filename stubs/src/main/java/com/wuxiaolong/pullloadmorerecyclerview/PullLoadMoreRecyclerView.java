@@ -32,7 +32,6 @@ public class PullLoadMoreRecyclerView extends FrameLayout {
     private PullLoadMoreListener listener;
     private View emptyView;
     private boolean hasMore = true;
-    private boolean isLoadMore = true;
     private boolean refreshing;
     private boolean loading;
     private float downY;
@@ -125,8 +124,9 @@ public class PullLoadMoreRecyclerView extends FrameLayout {
         this.hasMore = hasMore;
     }
 
+    /** Whether a load-more is running, as in the library; setPullLoadMoreCompleted() clears it. */
     public void setIsLoadMore(boolean isLoadMore) {
-        this.isLoadMore = isLoadMore;
+        this.loading = isLoadMore;
     }
 
     /** Starts a refresh as if the list had been pulled down. */
@@ -148,7 +148,7 @@ public class PullLoadMoreRecyclerView extends FrameLayout {
     }
 
     private void loadMore() {
-        if (hasMore && isLoadMore && !loading && !refreshing && listener != null) {
+        if (hasMore && !loading && !refreshing && listener != null) {
             loading = true;
             showProgress(Gravity.BOTTOM);
             listener.onLoadMore();
