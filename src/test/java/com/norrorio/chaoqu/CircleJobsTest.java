@@ -270,10 +270,15 @@ public class CircleJobsTest extends JobTest {
         waitUntil("followed", () -> "关注成功 ".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, server.store().count("follows", r -> r.get("user_id").getAsInt() == 4 && r.get("other_id").getAsInt() == 3));
 
-        // 观看 opens the talent's newest video as a boost watch
+        // 观看 opens the talent's newest video as a boost watch: credited once, 打榜成功
         boost(ranking, "广州吃货王").findViewById(R.id.tv_watch_video).performClick();
         waitUntil("newest video", () -> hasNext(expert, VideoPlayActivity.class));
-        assertTrue(shadowOf(expert).getNextStartedActivity().getBooleanExtra(VideoPlayActivity.IS_MAKE_LIST, false));
+        assertTrue(shadowOf(expert).peekNextStartedActivity().getBooleanExtra(VideoPlayActivity.IS_MAKE_LIST, false));
+        next(expert, VideoPlayActivity.class);
+        waitUntil("打榜成功", () -> "打榜成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(3101, server.store().byId("videos", 7).get("page_view").getAsInt());
+        assertEquals(20, server.store().first("devotes", r -> r.get("talent_score_id").getAsInt() == 9
+                && r.get("user_id").getAsInt() == 4).get("points").getAsInt());
 
         // 贡献榜 lists the fans who boosted, the follow included
         boost(ranking, "广州吃货王").findViewById(R.id.ll_contribution).performClick();

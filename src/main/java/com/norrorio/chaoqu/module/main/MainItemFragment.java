@@ -457,8 +457,10 @@ public class MainItemFragment extends BaseFragment<FragmentMainItemBinding> {
         setFocusCercly();
 
         // On MainActivity, the response to this call sends NextPageEvent through the watchVideo
-        // observer.
-        viewModel.watchVideo(String.valueOf(mainVideoMode.getId()));
+        // observer. A 打榜 watch (IS_MAKE_LIST) is credited by VideoPlayActivity instead.
+        if (!getActivity().getIntent().getBooleanExtra(VideoPlayActivity.IS_MAKE_LIST, false)) {
+            viewModel.watchVideo(String.valueOf(mainVideoMode.getId()));
+        }
 
     }
 

@@ -321,6 +321,10 @@ public class VideoPlayActivity extends NoInitBarBaseActivity<ActivityVideoPlayBi
         viewModel.watchVideo.observe(this, result -> {
             showToast("打榜成功");
         });
+        // 打榜's 去观看: the watch is credited here once, and MainItemFragment leaves it out.
+        if (getIntent().getBooleanExtra(IS_MAKE_LIST, false)) {
+            viewModel.watchVideo(String.valueOf(videoList.get(pos).getId()));
+        }
         /**************   评论 end   ***************/
 
     }
