@@ -173,13 +173,7 @@ public class PublishJobsTest extends JobTest {
         shadowOf(publish).receiveResult(where, Activity.RESULT_OK, shadowOf(location).getResultIntent());
         assertEquals(address, ((TextView) publish.findViewById(R.id.tv_location)).getText().toString());
 
-        publish.findViewById(R.id.iv_publish).performClick();
-        Intent pick = started(ChooseFrontPicActivity.class);
-        ChooseFrontPicActivity cover = open(ChooseFrontPicActivity.class, pick);
-        row(cover.findViewById(R.id.rv_frames), 1).performClick();
-        cover.findViewById(R.id.ll_right).performClick();
-        String coverPath = shadowOf(cover).getResultIntent().getStringExtra(ChooseFrontPicActivity.CHOOSE_PIC_URL);
-        shadowOf(publish).receiveResult(pick, Activity.RESULT_OK, shadowOf(cover).getResultIntent());
+        String coverPath = pickCover(publish);
 
         publish.findViewById(R.id.btn_publish).performClick();
         Intent home = started(MainActivity.class);
@@ -223,11 +217,13 @@ public class PublishJobsTest extends JobTest {
 
         PublishActivity again = open(PublishActivity.class, started(PublishActivity.class));
         assertEquals("先存草稿", ((EditText) again.findViewById(R.id.et_value)).getText().toString());
+        String coverPath = pickCover(again);
         again.findViewById(R.id.btn_publish).performClick();
         started(MainActivity.class);
         JsonObject published = newestVideo(3);
         assertEquals(1, published.get("status").getAsInt());
         assertEquals(draft.get("url").getAsString(), published.get("url").getAsString());
+        assertArrayEquals(Files.readAllBytes(new File(coverPath).toPath()), fetch(published.get("image").getAsString()));
         assertEquals(0, drafts(3));
 
         list.restart().start().resume();
@@ -339,6 +335,17 @@ public class PublishJobsTest extends JobTest {
         waitUntil("the first frame", () -> edit.findViewById(R.id.tv_loading_label) == null);
         edit.findViewById(R.id.btn_next).performClick();
         return open(PublishActivity.class, started(PublishActivity.class));
+    }
+
+    /** 选择封面 on the publish screen: the second frame, 确定; the path of the picked frame. */
+    private static String pickCover(PublishActivity publish) {
+        publish.findViewById(R.id.iv_publish).performClick();
+        Intent pick = started(ChooseFrontPicActivity.class);
+        ChooseFrontPicActivity cover = open(ChooseFrontPicActivity.class, pick);
+        row(cover.findViewById(R.id.rv_frames), 1).performClick();
+        cover.findViewById(R.id.ll_right).performClick();
+        shadowOf(publish).receiveResult(pick, Activity.RESULT_OK, shadowOf(cover).getResultIntent());
+        return shadowOf(cover).getResultIntent().getStringExtra(ChooseFrontPicActivity.CHOOSE_PIC_URL);
     }
 
     /** Picks the one video of the device's library from the maker's album: the editor. */

@@ -634,9 +634,11 @@ class PublishActivity : BaseActivity2(), View.OnClickListener {
                 mData.latitude = mLocation.latitude.toString() ?: ""
                 mData.longitude = mLocation.longitude.toString() ?: ""
             } else if (GOTO_CHOOSE_FRONT_PIC == requestCode) {//选中封面
-                // Keeps the previous cover when no picture url is returned.
+                // Keeps the previous cover when no picture url is returned. A picked cover drops the
+                // uploaded one (a draft's), so publish() uploads it.
                 videoFirstFrameOriginalUrl = data?.getStringExtra("CHOOSE_PIC_URL")
                         ?: videoFirstFrameOriginalUrl
+                if (videoFirstFrameOriginalUrl.isNotEmpty()) mData.image = null
                 GlideUtil.loadImage(
                         this,
                         videoFirstFrameOriginalUrl,
