@@ -1,5 +1,6 @@
 package com.norrorio.chaoqu;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,6 +74,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
@@ -469,12 +472,23 @@ public class CircleJobsTest extends JobTest {
         ((EditText) id.findViewById(R.id.ed_name)).setText("李晴");
         ((EditText) id.findViewById(R.id.ed_idcard)).setText("440106200107081234");
         pickPhoto(id, R.id.ll_1, "front.png");
-        pickPhoto(id, R.id.ll_2, "back.png");
+        // 拍照: the camera writes its photo to the Uri it is handed (EXTRA_OUTPUT) and answers OK
+        id.findViewById(R.id.ll_2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_take_photo).performClick();
+        Intent camera = shadowOf(id).getNextStartedActivityForResult().intent;
+        byte[] photo = Files.readAllBytes(new File(id.getFilesDir(), "front.png").toPath());
+        try (OutputStream out = id.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            out.write(photo);
+        }
+        shadowOf(id).receiveResult(camera, Activity.RESULT_OK, null);
         id.findViewById(R.id.tv_commit).performClick();
         waitUntil("submitted", () -> id.isFinishing());
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         JsonObject realName = server.store().first("real_names", r -> r.get("user_id").getAsInt() == 4);
         assertEquals("李晴", realName.get("full_name").getAsString());
+        try (InputStream in = new URL(realName.get("back_image").getAsString()).openStream()) {
+            assertArrayEquals(photo, in.readAllBytes());
+        }
 
         // under review: 参与 now shows CeringActivity
         running.findViewById(R.id.ic_takevideos).performClick();
