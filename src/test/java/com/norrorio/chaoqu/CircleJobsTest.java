@@ -1,5 +1,6 @@
 package com.norrorio.chaoqu;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,6 +73,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
@@ -268,10 +271,15 @@ public class CircleJobsTest extends JobTest {
         waitUntil("followed", () -> "关注成功 ".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, server.store().count("follows", r -> r.get("user_id").getAsInt() == 4 && r.get("other_id").getAsInt() == 3));
 
-        // 观看 opens the talent's newest video as a boost watch
+        // 观看 opens the talent's newest video as a boost watch: credited once, 打榜成功
         boost(ranking, "广州吃货王").findViewById(R.id.tv_watch_video).performClick();
         waitUntil("newest video", () -> hasNext(expert, VideoPlayActivity.class));
-        assertTrue(shadowOf(expert).getNextStartedActivity().getBooleanExtra(VideoPlayActivity.IS_MAKE_LIST, false));
+        assertTrue(shadowOf(expert).peekNextStartedActivity().getBooleanExtra(VideoPlayActivity.IS_MAKE_LIST, false));
+        next(expert, VideoPlayActivity.class);
+        waitUntil("打榜成功", () -> "打榜成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(3101, server.store().byId("videos", 7).get("page_view").getAsInt());
+        assertEquals(20, server.store().first("devotes", r -> r.get("talent_score_id").getAsInt() == 9
+                && r.get("user_id").getAsInt() == 4).get("points").getAsInt());
 
         // 贡献榜 lists the fans who boosted, the follow included
         boost(ranking, "广州吃货王").findViewById(R.id.ll_contribution).performClick();
@@ -317,7 +325,12 @@ public class CircleJobsTest extends JobTest {
         waitUntil("no shops in 深圳市", () -> grid.getChildCount() == 0);
         assertEquals("深圳市", shops.findViewById(R.id.tv_city).getTag());
 
-        // 搜索: the keyword's shops; a row opens the shop
+        // 搜索: the keyword's shops, 22 of them in two pages; a row opens the shop
+        for (int i = 0; i < 20; i++) {
+            JsonObject copy = server.store().byId("shops", 5).deepCopy();
+            copy.remove("id");
+            server.store().insert("shops", copy);
+        }
         shops.findViewById(R.id.tv_search).performClick();
         SearchChaoShopActivity search = next(shops, SearchChaoShopActivity.class);
         EditText ed = search.findViewById(R.id.ed);
@@ -328,6 +341,9 @@ public class CircleJobsTest extends JobTest {
         waitUntil("found shops", () -> hasText(list, "潮牛记") && !hasText(list, "百花甜品"));
         tap(list, "潮牛记");
         assertEquals("5", shadowOf(search).getNextStartedActivity().getStringExtra(ChaoShopDetailsActivity.ID));
+        RecyclerView rows = ((PullLoadMoreRecyclerView) list).getRecyclerView();
+        rows.scrollBy(0, 100000);
+        waitUntil("all 22 found", () -> rows.getAdapter().getItemCount() == 22);
     }
 
     @Test
@@ -454,12 +470,23 @@ public class CircleJobsTest extends JobTest {
         ((EditText) id.findViewById(R.id.ed_name)).setText("李晴");
         ((EditText) id.findViewById(R.id.ed_idcard)).setText("440106200107081234");
         pickPhoto(id, R.id.ll_1, "front.png");
-        pickPhoto(id, R.id.ll_2, "back.png");
+        // 拍照: the camera writes its photo to the Uri it is handed (EXTRA_OUTPUT) and answers OK
+        id.findViewById(R.id.ll_2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_take_photo).performClick();
+        Intent camera = shadowOf(id).getNextStartedActivityForResult().intent;
+        byte[] photo = Files.readAllBytes(new File(id.getFilesDir(), "front.png").toPath());
+        try (OutputStream out = id.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            out.write(photo);
+        }
+        shadowOf(id).receiveResult(camera, Activity.RESULT_OK, null);
         id.findViewById(R.id.tv_commit).performClick();
         waitUntil("submitted", () -> id.isFinishing());
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         JsonObject realName = server.store().first("real_names", r -> r.get("user_id").getAsInt() == 4);
         assertEquals("李晴", realName.get("full_name").getAsString());
+        try (InputStream in = new URL(realName.get("back_image").getAsString()).openStream()) {
+            assertArrayEquals(photo, in.readAllBytes());
+        }
 
         // under review: 参与 now shows CeringActivity
         running.findViewById(R.id.ic_takevideos).performClick();
