@@ -341,9 +341,8 @@ public class CircleJobsTest extends JobTest {
         waitUntil("found shops", () -> hasText(list, "潮牛记") && !hasText(list, "百花甜品"));
         tap(list, "潮牛记");
         assertEquals("5", shadowOf(search).getNextStartedActivity().getStringExtra(ChaoShopDetailsActivity.ID));
-        RecyclerView rows = ((PullLoadMoreRecyclerView) list).getRecyclerView();
-        rows.scrollBy(0, 100000);
-        waitUntil("all 22 found", () -> rows.getAdapter().getItemCount() == 22);
+        list.scrollBy(0, 100000);
+        waitUntil("all 22 found", () -> list.getAdapter().getItemCount() == 22);
     }
 
     @Test
