@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -29,6 +30,7 @@ import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.norrorio.chaoqu.mode.MainVideoMode;
 import com.norrorio.chaoqu.module.freecircle.AllExpertListActivity;
 import com.norrorio.chaoqu.module.freecircle.BuyCashCoupnActivity;
 import com.norrorio.chaoqu.module.freecircle.CashCouponDetailsActivity;
@@ -224,6 +226,7 @@ public class CircleJobsTest extends JobTest {
         ExpertActivity expert = next(main, ExpertActivity.class);
         RecyclerView ranking = expert.findViewById(R.id.recycler_view_expert);
         waitUntil("this week's ranking", () -> ranking.getAdapter().getItemCount() == 3 && hasText(ranking.getChildAt(0), "潮区小鹿"));
+        assertEquals(88, ((ProgressBar) findView(ranking.getChildAt(1), v -> v instanceof ProgressBar)).getProgress());
 
         // a past period (第1期, where 阿杰探店 leads) through SelectExpertDateDialog
         expert.findViewById(R.id.ll_select_date).performClick();
@@ -262,6 +265,7 @@ public class CircleJobsTest extends JobTest {
         ExpertActivity expert = next(main, ExpertActivity.class);
         RecyclerView ranking = expert.findViewById(R.id.recycler_view_expert);
         waitUntil("ranking", () -> hasText(ranking, "广州吃货王"));
+        assertFalse("followed already", boost(ranking, "潮区小鹿").findViewById(R.id.tv_focus).hasOnClickListeners());
 
         // 打榜 -> MakeAListDialog; 关注 follows the talent
         Dialog tasks = boost(ranking, "广州吃货王");
@@ -408,8 +412,12 @@ public class CircleJobsTest extends JobTest {
     }
 
     @Test
+    @Config(qualifiers = "h640dp")
     public void job25_contestsPreviewRunningFinishedAndEnter() {
         signIn("13800000001");
+        for (int i = 0; i < 21; i++) {
+            server.store().insert("videos", JsonParser.parseString("{\"user_id\":3,\"status\":1,\"match_activity_id\":2,\"match_status\":1}").getAsJsonObject());
+        }
         ChaoActivity_Activity contests = contests();
         waitUntil("previews", () -> hasText(page(contests, 0), "潮区新年vlog大赛"));
         tap(page(contests, 0), "潮区新年vlog大赛");
@@ -428,6 +436,15 @@ public class CircleJobsTest extends JobTest {
         running.findViewById(R.id.ic_takevideos).performClick();
         waitUntil("maker", () -> hasNext(running, MakeVideoActivity.class));
         assertEquals("2", shadowOf(running).getNextStartedActivity().getStringExtra(MakeVideoActivity.MATCH_ID));
+        // its 23 works, 20 a page; the last one plays with its author
+        RecyclerView works = ((PullLoadMoreRecyclerView) running.findViewById(R.id.gridview)).getRecyclerView();
+        waitUntil("a page of works", () -> works.getAdapter().getItemCount() == 20);
+        works.scrollBy(0, 100000);
+        waitUntil("all works", () -> works.getAdapter().getItemCount() == 23);
+        works.scrollBy(0, 100000);
+        works.getLayoutManager().findViewByPosition(22).performClick();
+        List<MainVideoMode> played = (List<MainVideoMode>) shadowOf(running).getNextStartedActivity().getSerializableExtra(VideoPlayActivity.LIST);
+        assertEquals(3, played.get(22).getUser().getId());
 
         // 已结束: the works stay, entering does not
         contests.findViewById(R.id.ll_finish).performClick();

@@ -116,7 +116,9 @@ public class MyJobsTest extends JobTest {
 
     @Test
     public void job33_myProfileWithMyVideosAndLikes() {
+        server.store().byId("users", 1).addProperty("birthday", "");
         FragmentMy1Binding my = myTab("13800000001");
+        assertEquals("no birthday, no age", View.GONE, my.tvAge.getVisibility());
         assertEquals("潮区ID：100001", my.tvId.getText().toString());
         int works = total("api/user/videos", "type=1");
         int likes = total("api/user/videos", "type=3");

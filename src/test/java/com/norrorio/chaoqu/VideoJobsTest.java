@@ -109,6 +109,7 @@ public class VideoJobsTest extends JobTest {
         // 推荐 opens first with the newest video; the player plays its url through the cache proxy.
         View page = shownItem(main, RecommandFragment.class).getView();
         assertEquals("@晴天", text(page, R.id.tv_name));
+        assertEquals(View.GONE, page.findViewById(R.id.iv_shop).getVisibility());
         MyJz player = page.findViewById(R.id.jz_video);
         String url = "http://127.0.0.1:18099/media/video8.mp4";
         assertEquals(APP.getProxy(main).getProxyUrl(url), player.jzDataSource.getCurrentUrl());

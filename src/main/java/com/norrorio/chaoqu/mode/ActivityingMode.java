@@ -58,6 +58,7 @@ public class ActivityingMode {
             private long page_view;
             private String topics;
             private String url;
+            private int user_id;
 
             public String getAvatar() {
                 return avatar;
@@ -105,6 +106,10 @@ public class ActivityingMode {
 
             public String getUrl() {
                 return url;
+            }
+
+            public int getUser_id() {
+                return user_id;
             }
         }
     }

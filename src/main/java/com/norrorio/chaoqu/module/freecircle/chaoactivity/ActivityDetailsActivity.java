@@ -146,7 +146,7 @@ public class ActivityDetailsActivity extends BaseActivity<ActivityActivityDetail
                 mainVideoMode.setUrl(videoListBean.getUrl());
                 mainVideoMode.setTopics(videoListBean.getTopics());
                 MainVideoMode.UserBean userBean = new MainVideoMode.UserBean();
-                userBean.setId(videoListBean.getId());
+                userBean.setId(videoListBean.getUser_id());
                 userBean.setNickname(videoListBean.getNickname());
                 userBean.setAvatar(videoListBean.getAvatar());
                 mainVideoMode.setUser(userBean);
@@ -189,17 +189,6 @@ public class ActivityDetailsActivity extends BaseActivity<ActivityActivityDetail
             // Expects at least one entry in the list; an empty list throws
             // IndexOutOfBoundsException here.
             viewDatabinding.setMode(activityingMode.getList().get(0));
-            if (page == 1) {
-                activityDetailAdapter.addAll(activityingMode.getList().get(0).getVideo_list());
-            } else {
-                activityDetailAdapter.addAllLoad(activityingMode.getList().get(0).getVideo_list());
-            }
-        });
-
-
-        viewModel.activityingMode.observe(this, activityingMode -> {
-            viewDatabinding.gridview.setPullLoadMoreCompleted();
-            viewDatabinding.gridview.setHasMore(activityingMode.getCurrent_page() < activityingMode.getTotal_page());
             if (page == 1) {
                 activityDetailAdapter.addAll(activityingMode.getList().get(0).getVideo_list());
             } else {

@@ -77,7 +77,7 @@ public class ActivityFinishFragment extends BaseFragment<FragmentPreActivityBind
                 mainVideoMode.setUrl(videoListBean.getUrl());
                 mainVideoMode.setTopics(videoListBean.getTopics());
                 MainVideoMode.UserBean userBean = new MainVideoMode.UserBean();
-                userBean.setId(videoListBean.getId());
+                userBean.setId(videoListBean.getUser_id());
                 userBean.setNickname(videoListBean.getNickname());
                 userBean.setAvatar(videoListBean.getAvatar());
                 mainVideoMode.setUser(userBean);

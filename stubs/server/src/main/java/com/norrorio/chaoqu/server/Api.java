@@ -871,7 +871,7 @@ class Api {
         for (JsonObject e : entries) {
             JsonObject u = user(i(e, "talent_id"));
             out.add(o("id", i(e, "id"), "talent_id", uid(u), "score", score(e),
-                    "proportion", String.valueOf(top == 0 ? 0 : score(e) * 100 / top),
+                    "proportion", String.valueOf(top == 0 ? 0 : score(e) * 100 / top / 100.0),
                     "talent", o("id", uid(u), "nickname", s(u, "nickname"), "avatar", s(u, "avatar"),
                             "talent_type", i(u, "talent_type"), "talent_auth_type", i(u, "talent_auth_type"))));
         }
@@ -901,7 +901,8 @@ class Api {
                 "top_three_talent", list(top));
         for (String t : new String[]{"follow", "watch_video", "give_video", "comment_video", "share_video", "publish_video", "look_topic"}) {
             out.addProperty("is_" + t, st.first("devote_tasks", r -> i(r, "talent_score_id") == i(entry, "id")
-                    && i(r, "user_id") == uid(me) && s(r, "task").equals(t)) != null ? 1 : 0);
+                    && i(r, "user_id") == uid(me) && s(r, "task").equals(t)) != null
+                    || t.equals("follow") && follows(uid(me), uid(u)) ? 1 : 0);
         }
         return ok(out);
     }
@@ -1045,7 +1046,15 @@ class Api {
                     "start_time", s(m, "start_time"), "end_time", s(m, "end_time"),
                     "competition_sum", works.size(), "video_list", list(shown)));
         }
-        return ok(page(out));
+        JsonObject page = page(out);
+        if (id != 0 && !rows.isEmpty()) {
+            // one match asked (its details page): the pages are those of its works
+            int pages = Math.max(1, (entries(id, viewer).size() + limitWorks - 1) / limitWorks);
+            page.addProperty("current_page", pageWorks);
+            page.addProperty("last_page", pages);
+            page.addProperty("total_page", pages);
+        }
+        return ok(page);
     }
 
     private Result addRealName() {
@@ -1519,7 +1528,7 @@ class Api {
             received += likeCount(i(v, "id"));
         }
         return o("id", s(u, "id"), "cid", s(u, "cid"), "nickname", s(u, "nickname"), "avatar", s(u, "avatar"),
-                "gander", s(u, "gender"), "birthday", s(u, "birthday"), "age", String.valueOf(age(u)),
+                "gander", s(u, "gender"), "birthday", s(u, "birthday"), "age", age(u) == 0 ? "" : String.valueOf(age(u)),
                 "region", s(u, "region"), "school", s(u, "school"), "constellation", s(u, "constellation"),
                 "profile", s(u, "profile"), "phone", s(u, "phone"),
                 "follow_num", String.valueOf(st.count("follows", f -> i(f, "user_id") == id)),
@@ -1527,7 +1536,7 @@ class Api {
                 "video_num", String.valueOf(st.count("videos", v -> i(v, "user_id") == id && visible(v, viewer))),
                 "give_video_num", String.valueOf(st.count("likes", l -> i(l, "user_id") == id)),
                 "talent_type", String.valueOf(i(u, "talent_type")), "talent_auth_type", String.valueOf(i(u, "talent_auth_type")),
-                "talent_tag", s(u, "talent_tag"), "shop_id", s(u, "shop_id").isEmpty() ? "0" : s(u, "shop_id"),
+                "talent_tag", s(u, "talent_tag"), "shop_id", "0".equals(s(u, "shop_id")) ? "" : s(u, "shop_id"),
                 "im_account", imAccount(u), "is_follow", viewer != null && follows(uid(viewer), id),
                 "is_open_cooperation", i(u, "is_open_cooperation"));
     }
@@ -1566,7 +1575,7 @@ class Api {
                 "is_collect", st.first("collects", r -> i(r, "user_id") == me && i(r, "video_id") == id) != null,
                 "same_item", music == null ? null : sameItem(music),
                 "user", o("id", uid(u), "nickname", s(u, "nickname"), "avatar", s(u, "avatar"),
-                        "shop_id", s(u, "shop_id").isEmpty() ? "0" : s(u, "shop_id")));
+                        "shop_id", "0".equals(s(u, "shop_id")) ? "" : s(u, "shop_id")));
     }
 
     private JsonObject sameItem(JsonObject music) {
