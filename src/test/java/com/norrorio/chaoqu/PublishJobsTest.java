@@ -139,7 +139,7 @@ public class PublishJobsTest extends JobTest {
         assertTrue(streams, streams.contains("video") && streams.contains("audio"));
         assertEquals("7", publish.getStringExtra("MUSIC_ID"));
         // the song from 1 s on, as long as the video, went into the mix
-        String cutSong = probe(new File(edit.getExternalCacheDir(), "ChaoQu_TEMP_BG_AUDIO_music7.mp3"));
+        String cutSong = probe(new File(edit.getExternalCacheDir(), "ChaoQu_TEMP_BG_AUDIO_music7.mp4"));
         assertEquals(1.0, Double.parseDouble(cutSong.replaceAll("(?s).*?([0-9.]+)$", "$1")), 0.1);
     }
 
@@ -247,7 +247,7 @@ public class PublishJobsTest extends JobTest {
     }
 
     @Test
-    public void musicChosenBeforeRecordingGoesStraightToPublish() throws Exception {
+    public void musicChosenBeforeRecordingOrImportGoesStraightToPublish() throws Exception {
         MakeVideoActivity make = openMaker("13800000001");
         ActivityController<MakeVideoActivity> maker = this.maker;
         make.findViewById(R.id.tvChooseMusic).performClick();
@@ -264,6 +264,12 @@ public class PublishJobsTest extends JobTest {
         assertEquals(PublishActivity.class.getName(), publish.getComponent().getClassName());
         assertEquals("2", publish.getStringExtra("MUSIC_ID"));
         assertTrue(new File(publish.getStringExtra("FIRST_FRAME_URL")).length() > 0);
+
+        // an imported video gets the song mixed in
+        ownVideo("own.mp4", 1);
+        chooseVideo(make);
+        File mixed = new File(started(PublishActivity.class).getStringExtra("VIDEO_URL"));
+        assertTrue(mixed.getName(), mixed.getName().startsWith("ChaoQu_FINAL_FIX_") && probe(mixed).contains("audio"));
     }
 
     @Test
@@ -343,6 +349,12 @@ public class PublishJobsTest extends JobTest {
 
     /** Picks the one video of the device's library from the maker's album: the editor. */
     private static ActivityController<EditVideoActivity> importVideo(MakeVideoActivity make) {
+        chooseVideo(make);
+        return Robolectric.buildActivity(EditVideoActivity.class, started(EditVideoActivity.class)).setup();
+    }
+
+    /** Picks the one video of the device's library from the maker's album. */
+    private static void chooseVideo(MakeVideoActivity make) {
         make.findViewById(R.id.ivVideoPage).performClick();
         Intent request = started(ChooseVideoActivity.class);
         ChooseVideoActivity choose = open(ChooseVideoActivity.class, request);
@@ -351,7 +363,6 @@ public class PublishJobsTest extends JobTest {
         grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
         choose.findViewById(R.id.btnSelect).performClick();
         shadowOf(make).receiveResult(request, Activity.RESULT_OK, shadowOf(choose).getResultIntent());
-        return Robolectric.buildActivity(EditVideoActivity.class, started(EditVideoActivity.class)).setup();
     }
 
     /** The editor's video player has prepared the video and plays it. */

@@ -381,7 +381,7 @@ public class VideoJobsTest extends JobTest {
         assertEquals(MakeVideoActivity.class.getName(), make.getComponent().getClassName());
         assertEquals("4", make.getStringExtra("MUSIC_ID"));
         assertEquals("珠江夜色 - 陈家乐", make.getStringExtra("MUSIC_NAME"));
-        assertEquals("http://127.0.0.1:18099/media/music4.mp3", make.getStringExtra("MUSIC_PATH"));
+        assertEquals("http://127.0.0.1:18099/media/music4.mp4", make.getStringExtra("MUSIC_PATH"));
     }
 
     @Test

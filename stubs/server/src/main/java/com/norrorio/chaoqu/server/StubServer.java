@@ -193,10 +193,10 @@ public class StubServer {
         return URLDecoder.decode(s.replace("+", "%2B"), StandardCharsets.UTF_8);
     }
 
-    /** Seeded media: the sample video or song from the resources, or a generated PNG. */
+    /** Seeded media: the sample video, or for every song (music*.mp4) one 60 s beep in AAC/MP4, or a generated PNG. */
     private void media(HttpExchange ex, String name) throws IOException {
-        if (name.endsWith(".mp4") || name.endsWith(".mp3")) {
-            String sample = name.endsWith(".mp4") ? "sample.mp4" : "sample.mp3";
+        if (name.endsWith(".mp4")) {
+            String sample = name.startsWith("music") ? "song.mp4" : "sample.mp4";
             InputStream in = StubServer.class.getResourceAsStream("/stub-server/media/" + sample);
             send(ex, 200, contentType(name), in == null ? new byte[16] : Store.readAll(in));
         } else {
