@@ -227,6 +227,10 @@ public class CircleJobsTest extends JobTest {
         RecyclerView ranking = expert.findViewById(R.id.recycler_view_expert);
         waitUntil("this week's ranking", () -> ranking.getAdapter().getItemCount() == 3 && hasText(ranking.getChildAt(0), "潮区小鹿"));
         assertEquals(88, ((ProgressBar) findView(ranking.getChildAt(1), v -> v instanceof ProgressBar)).getProgress());
+        // 打榜 for a talent followed already: 关注 is done
+        Dialog followed = boost(ranking, "广州吃货王");
+        assertFalse(followed.findViewById(R.id.tv_focus).hasOnClickListeners());
+        followed.dismiss();
 
         // a past period (第1期, where 阿杰探店 leads) through SelectExpertDateDialog
         expert.findViewById(R.id.ll_select_date).performClick();
@@ -265,7 +269,6 @@ public class CircleJobsTest extends JobTest {
         ExpertActivity expert = next(main, ExpertActivity.class);
         RecyclerView ranking = expert.findViewById(R.id.recycler_view_expert);
         waitUntil("ranking", () -> hasText(ranking, "广州吃货王"));
-        assertFalse("followed already", boost(ranking, "潮区小鹿").findViewById(R.id.tv_focus).hasOnClickListeners());
 
         // 打榜 -> MakeAListDialog; 关注 follows the talent
         Dialog tasks = boost(ranking, "广州吃货王");
