@@ -226,8 +226,8 @@ public class CircleJobsTest extends JobTest {
         circleView(main).findViewById(R.id.ll_expert).performClick();
         ExpertActivity expert = next(main, ExpertActivity.class);
         RecyclerView ranking = expert.findViewById(R.id.recycler_view_expert);
-        waitUntil("this week's ranking", () -> ranking.getAdapter().getItemCount() == 3 && hasText(ranking.getChildAt(0), "潮区小鹿"));
-        assertEquals(88, ((ProgressBar) findView(ranking.getChildAt(1), v -> v instanceof ProgressBar)).getProgress());
+        waitUntil("this week's ranking", () -> ranking.getAdapter().getItemCount() == 3 && hasText(firstRow(ranking), "潮区小鹿"));
+        assertEquals(88, ((ProgressBar) findView(row(ranking, "阿杰探店"), v -> v instanceof ProgressBar)).getProgress());
         // 打榜 for a talent followed already: 关注 is done
         Dialog followed = boost(ranking, "广州吃货王");
         assertFalse(followed.findViewById(R.id.tv_focus).hasOnClickListeners());
@@ -238,7 +238,7 @@ public class CircleJobsTest extends JobTest {
         Dialog periods = ShadowDialog.getLatestDialog();
         wheelTap(periods.findViewById(R.id.wv1), 2);
         periods.findViewById(R.id.tv_sure).performClick();
-        waitUntil("period 1 ranking", () -> ranking.getChildCount() > 0 && hasText(ranking.getChildAt(0), "阿杰探店"));
+        waitUntil("period 1 ranking", () -> ranking.getChildCount() > 0 && hasText(firstRow(ranking), "阿杰探店"));
 
         // share: the period's QR code in ExpertListShareDialog, shared to WeChat
         expert.findViewById(R.id.ll_right).performClick();
@@ -428,7 +428,6 @@ public class CircleJobsTest extends JobTest {
     }
 
     @Test
-    @Config(qualifiers = "h640dp")
     public void job25_contestsPreviewRunningFinishedAndEnter() {
         signIn("13800000001");
         for (int i = 0; i < 21; i++) {
@@ -701,7 +700,7 @@ public class CircleJobsTest extends JobTest {
         Dialog periods = ShadowDialog.getLatestDialog();
         wheelTap(periods.findViewById(R.id.wv1), 1);
         periods.findViewById(R.id.tv_sure).performClick();
-        waitUntil("period 2", () -> ranking.getAdapter().getItemCount() == 3 && hasText(ranking.getChildAt(0), "潮区小鹿")
+        waitUntil("period 2", () -> ranking.getAdapter().getItemCount() == 3 && hasText(firstRow(ranking), "潮区小鹿")
                 && hasText(expert, "2026.12.07 - 2026.12.13"));
         row(ranking, "广州吃货王").findViewById(R.id.tv_makelist).performClick();
         assertEquals("本期榜单已结束打榜", ShadowToast.getTextOfLatestToast());
@@ -868,12 +867,22 @@ public class CircleJobsTest extends JobTest {
     /** Scrolls the list (laid out at a phone's size) row by row until a row shows the text. */
     private static boolean hasRow(RecyclerView list, String text) {
         for (int i = 0; findText(list, text) == null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+            scrollTo(list, i);
         }
         return findText(list, text) != null;
+    }
+
+    /** The list's first row, scrolled back to it; null while the list is empty. */
+    private static View firstRow(RecyclerView list) {
+        scrollTo(list, 0);
+        return list.getChildCount() > 0 ? list.getChildAt(0) : null;
+    }
+
+    private static void scrollTo(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
     }
 
     /** Taps 打榜 on the talent's row of the ranking and returns the MakeAListDialog it shows. */
