@@ -136,18 +136,24 @@ public class FileUtils {
     public static String checkWaterFileIsExit(Context context) {
         File file = new File(context.getFilesDir(), "watermark.png");
         if (!file.exists()) {
-            try (InputStream in = context.getAssets().open("watermark.png");
-                 OutputStream out = new FileOutputStream(file)) {
-                byte[] buffer = new byte[8192];
-                int read;
-                while ((read = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, read);
-                }
+            try (InputStream in = context.getAssets().open("watermark.png")) {
+                copy(in, file);
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
         return file.getAbsolutePath();
+    }
+
+    /** Writes the rest of the stream into the file. */
+    static void copy(InputStream in, File file) throws IOException {
+        try (OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+        }
     }
 
     private static File getDownloadDir(Context context) {

@@ -8,10 +8,8 @@ import android.provider.MediaStore;
 import android.provider.OpenableColumns;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 
 /**
  * Turns a file or content Uri into a path on the file system.
@@ -59,13 +57,7 @@ public class UTTTT {
             if (in == null) {
                 return null;
             }
-            try (OutputStream out = new FileOutputStream(file)) {
-                byte[] buffer = new byte[8192];
-                int read;
-                while ((read = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, read);
-                }
-            }
+            FileUtils.copy(in, file);
             return file.getAbsolutePath();
         } catch (IOException e) {
             return null;

@@ -1049,7 +1049,8 @@ class Api {
         JsonObject page = page(out);
         if (id != 0 && !rows.isEmpty()) {
             // one match asked (its details page): the pages are those of its works
-            int pages = Math.max(1, (entries(id, viewer).size() + limitWorks - 1) / limitWorks);
+            int works = out.get(0).getAsJsonObject().get("competition_sum").getAsInt();
+            int pages = Math.max(1, (works + limitWorks - 1) / limitWorks);
             page.addProperty("current_page", pageWorks);
             page.addProperty("last_page", pages);
             page.addProperty("total_page", pages);
