@@ -65,7 +65,7 @@ public class GuideViewModel extends AndroidViewModel {
 					@Override
 					public void handleException(Throwable e) {
 						Intent intent = new Intent(context, LoginActivity.class);
-						intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+						intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 						context.startActivity(intent);
 						((Activity) context).finish();
 					}
@@ -94,7 +94,7 @@ public class GuideViewModel extends AndroidViewModel {
 					@Override
 					public void handleException(Throwable e) {
 						Intent intent = new Intent(context, LoginActivity.class);
-						intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+						intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 						context.startActivity(intent);
 						((Activity) context).finish();
 					}
