@@ -120,8 +120,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     private List<Fragment> fragments = new ArrayList<>();
 
     /**
-     * "which" is a tab index in tabText order; onNewIntent reads it and falls back to 0 (home)
-     * when the extra is absent.
+     * "which" is a tab index in tabText order; onCreate and onNewIntent read it and fall back to
+     * 0 (home) when the extra is absent.
      */
     public static void startActivity(Context context, int which) {
         Intent intent = new Intent(context, MainActivity.class);
@@ -249,6 +249,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                     }
                 })
                 .build();
+        // Selected once the tabs' fragments have their views, after the first layout.
+        viewDatabinding.navigationBar.post(() -> viewDatabinding.navigationBar.selectTab(getIntent().getIntExtra(WHICH_KEY, 0), true));
 
 
         // The stored login JSON decides the session: if it is absent, unparsable to a user, or has
@@ -385,7 +387,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                      //设置内容
                     .setContentText(notificationMessage.notificationContent)
                     //设置未读通知数
-                    .setNumber(3);
+                    .setNumber(3)
+                    .setContentIntent(pendingIntent);
 
             NotificationManager notificationManager = (NotificationManager) getSystemService(
                     Context.NOTIFICATION_SERVICE);
@@ -469,7 +472,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             isResponseComment = true;
             first_comment_id = String.valueOf(dataBean.getId());
             super_comment_id = String.valueOf(dataBean2.getId());
-            viewDatabinding.layoutKeyboard.edContent.setHint(String.format("回复：%s", dataBean2.getUser().getNickname()));
+            viewDatabinding.layoutKeyboard.edContent.setHint(String.format("回复：%s", dataBean2.getUser() == null ? "" : dataBean2.getUser().getNickname()));
             // The click goes through the throttled Rx stream on flComment, which opens the
             // keyboard; that stream exists only between onResume and onPause.
             viewDatabinding.dialogComment.flComment.performClick();
@@ -501,7 +504,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 first_comment_id = String.valueOf(dataBean.getId());
                 super_comment_id = String.valueOf(dataBean.getId());
 
-                viewDatabinding.layoutKeyboard.edContent.setHint(String.format("回复：%s", dataBean.getUser().getNickname()));
+                viewDatabinding.layoutKeyboard.edContent.setHint(String.format("回复：%s", dataBean.getUser() == null ? "" : dataBean.getUser().getNickname()));
                 viewDatabinding.dialogComment.flComment.performClick();
             }
 
@@ -552,17 +555,17 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         });
 
         // After posting: clear the input, click the keyboard root so hiddenAll drops reply mode
-        // and hides the input, reload the current page, and forget the collected mentions.
+        // and hides the input, reload from page 1, and forget the collected mentions.
         viewModel.addComment.observe(this, unit -> {
             showToast("发表成功");
             viewDatabinding.layoutKeyboard.edContent.setText("");
             viewDatabinding.layoutKeyboard.getRoot().performClick();
-            viewModel.commentlist("1", short_video_id, String.valueOf(page), "0");
+            pullLoadMoreListener.onRefresh();
             attmHanlder.clear();
         });
 
         viewModel.giveCommentLike.observe(this, unit -> {
-            viewModel.commentlist("1", short_video_id, String.valueOf(page), "0");
+            pullLoadMoreListener.onRefresh();
         });
         // The shared video is played as a one-item list starting at index 0.
         viewModel.shareInfoByCommandData.observe(this, (shareInfoByCommand mode) ->
@@ -821,6 +824,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         }, viewHeight);
 
         emojiLayout.init(this, viewDatabinding.layoutKeyboard.llFace);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        PushMessageReceiver.setOnMessageReceiverListener(null);
     }
 
     //只定位一次，结果缓存在townsBean并保存

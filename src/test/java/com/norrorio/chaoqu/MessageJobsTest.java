@@ -135,11 +135,16 @@ public class MessageJobsTest extends JobTest {
 
         Intent back = shadowOf(more).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
-        // MainActivity reads the tab from onNewIntent only, which a single-task activity gets.
+        // MainActivity reads the tab from onCreate and from onNewIntent, which a single-task
+        // activity gets.
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK,
                 main.getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
         controller.newIntent(back);
         assertTrue(row(main, R.id.ll_fans).isShown());
+
+        // A MainActivity that is not running yet opens on that tab too.
+        MainActivity fresh = Robolectric.buildActivity(MainActivity.class, back).setup().get();
+        assertTrue(row(fresh, R.id.ll_fans).isShown());
     }
 
     /** A push from the server arrives as JPush's broadcast; its notification opens the list of its type. */

@@ -458,6 +458,11 @@ public class VideoJobsTest extends JobTest {
         assertEquals(11, rows.getAdapter().getItemCount());
         assertEquals("第9条", text(row(rows, 0), R.id.tv_content));
         assertEquals("看饿了，求具体地址！", text(row(rows, 10), R.id.tv_content));
+
+        // A like reloads the comments from page 1 instead of adding page 2 again.
+        row(rows, 0).findViewById(R.id.ll_like).performClick();
+        waitUntil("the reload", () -> rows.getAdapter().getItemCount() != 11);
+        assertEquals(10, rows.getAdapter().getItemCount());
     }
 
     @Test
