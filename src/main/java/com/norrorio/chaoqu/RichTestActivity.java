@@ -59,9 +59,8 @@ public class RichTestActivity extends BaseActivity<ActivityTestBinding> {
         // asset takes effect only after that file is deleted.
         File fileImg = new File(Environment.getExternalStorageDirectory().getAbsolutePath(), "watermark.png");
         if (!fileImg.exists()) {
-            try {
-                InputStream is = getAssets().open("watermark.png");
-                FileOutputStream fos = new FileOutputStream(fileImg);
+            try (InputStream is = getAssets().open("watermark.png");
+                 FileOutputStream fos = new FileOutputStream(fileImg)) {
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
                 // PNG is lossless, so the quality value of 100 has no effect here.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
@@ -69,6 +68,9 @@ public class RichTestActivity extends BaseActivity<ActivityTestBinding> {
                 fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                fileImg.delete();
+                Toast.makeText(this, "添加水印错误", Toast.LENGTH_SHORT).show();
+                return;
             }
         }
 
