@@ -12,6 +12,10 @@ public class DownLoadProgressEvent {
         this.progress = progress;
     }
 
+    public Integer getProgress() {
+        return progress;
+    }
+
     public static void sendEvent(Integer progress) {
         EventBus.getDefault().post(new DownLoadProgressEvent(progress));
     }
