@@ -20,6 +20,8 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import java.math.BigDecimal;
+
 /**
  * Order screen for buying a cash coupon: pick a quantity, submit the order, then pay through
  * WeChat.
@@ -80,7 +82,7 @@ public class BuyCashCoupnActivity extends BaseActivity<ActivityBuyCashcouponBind
                 // times quantity, e.g. "12.5" at quantity 3 gives "37.5".
                 if (viewDatabinding.getNum() <= 1) return;
                 viewDatabinding.setNum(viewDatabinding.getNum() - 1);
-                viewDatabinding.setTotalPrice(String.valueOf(Double.valueOf(mode.getDiscount_price()) * viewDatabinding.getNum()));
+                viewDatabinding.setTotalPrice(new BigDecimal(mode.getDiscount_price()).multiply(new BigDecimal(viewDatabinding.getNum())).toPlainString());
             }
         });
         viewDatabinding.ivIncreate.setOnClickListener(new View.OnClickListener() {
@@ -88,7 +90,7 @@ public class BuyCashCoupnActivity extends BaseActivity<ActivityBuyCashcouponBind
             public void onClick(View view) {
                 if (viewDatabinding.getNum() >= 99) return;
                 viewDatabinding.setNum(viewDatabinding.getNum() + 1);
-                viewDatabinding.setTotalPrice(String.valueOf(Double.valueOf(mode.getDiscount_price()) * viewDatabinding.getNum()));
+                viewDatabinding.setTotalPrice(new BigDecimal(mode.getDiscount_price()).multiply(new BigDecimal(viewDatabinding.getNum())).toPlainString());
             }
         });
         // Fires once the order is created. The order id and price are kept on APP and payTOGo is
@@ -101,8 +103,9 @@ public class BuyCashCoupnActivity extends BaseActivity<ActivityBuyCashcouponBind
                     new PayDialog.CallBack() {
                         @Override
                         public void onConfirm(int type) {
-                            // type is the pay method chosen in the dialog; it shadows the
-                            // activity's type field here.
+                            // type is the pay method chosen in the dialog; the activity's type
+                            // field keeps it for the reply.
+                            BuyCashCoupnActivity.this.type = type;
                             myOrderViewModel.pay(mode.getOrder_number(), "" + type);
                         }
                     });
