@@ -674,6 +674,12 @@ public class CircleJobsTest extends JobTest {
         assertEquals("二维码不存在", ShadowToast.getTextOfLatestToast());
         assertTrue(scanner.isFinishing());
 
+        // A video code whose id does not follow the marker is refused the same way.
+        QrCodeScanActivity video = Robolectric.buildActivity(QrCodeScanActivity.class).setup().get();
+        ShadowToast.reset();
+        video.onScanQRCodeSuccess("https://example.org/?r=video&sharer_id=9&id=5");
+        assertEquals("二维码不存在", ShadowToast.getTextOfLatestToast());
+
         QrCodeScanActivity gallery = Robolectric.buildActivity(QrCodeScanActivity.class).setup().get();
         gallery.findViewById(R.id.ivselct).performClick();
         Intent picker = shadowOf(gallery).getNextStartedActivityForResult().intent;

@@ -186,7 +186,7 @@ public class QrCodeScanActivity extends BaseActivity<ActivityQrcodeBinding> impl
         }
         // Example: "...?r=video&id=5&sharer_id=9]" is cut to "r=video&id=5&sharer_id=9]".
         // Stripping the prefix, "sharer_id=" and "]" then leaves "5&9".
-        if (result.contains("?r=video")) {
+        if (result.contains("?r=video&id=")) {
             result = result.substring(result.indexOf("r=video&id=")).replace("r=video&id=", "")
                     .replace("sharer_id=", "").replace("]", "");
             Intent intent = new Intent();
@@ -194,13 +194,13 @@ public class QrCodeScanActivity extends BaseActivity<ActivityQrcodeBinding> impl
             setResult(RESULT_OK, intent);
             vibrate();
             finish();
-        } else if (result.contains("?r=user")) {
+        } else if (result.contains("?r=user&id=")) {
             // Everything after "r=user&id=" is passed as the user id.
             result = result.substring(result.indexOf("r=user&id=")).replace("r=user&id=", "");
             OtherActivity.startActivity(mContext, result);
             finish();
         } else if (result.contains("?r=talentList")) {
-            result = result.substring(result.indexOf("r=talentList&id=")).replace("r=talentList&id=", "");
+            result = result.substring(Math.max(0, result.indexOf("r=talentList&id="))).replace("r=talentList&id=", "");
             ExpertActivity.startActivity(mContext);
             finish();
         } else {
@@ -274,7 +274,7 @@ public class QrCodeScanActivity extends BaseActivity<ActivityQrcodeBinding> impl
                                 finish();
                                 return;
                             }
-                            if (result.contains("?r=video")) {
+                            if (result.contains("?r=video&id=")) {
                                 result = result.substring(result.indexOf("r=video&id=")).replace("r=video&id=", "")
                                         .replace("sharer_id=", "").replace("]", "");
                                 Intent intent = new Intent();
@@ -282,12 +282,12 @@ public class QrCodeScanActivity extends BaseActivity<ActivityQrcodeBinding> impl
                                 setResult(RESULT_OK, intent);
                                 vibrate();
                                 finish();
-                            } else if (result.contains("?r=user")) {
+                            } else if (result.contains("?r=user&id=")) {
                                 result = result.substring(result.indexOf("r=user&id=")).replace("r=user&id=", "");
                                 OtherActivity.startActivity(mContext, result);
                                 finish();
                             } else if (result.contains("?r=talentList")) {
-                                result = result.substring(result.indexOf("r=talentList&id=")).replace("r=talentList&id=", "");
+                                result = result.substring(Math.max(0, result.indexOf("r=talentList&id="))).replace("r=talentList&id=", "");
                                 ExpertActivity.startActivity(mContext);
                                 finish();
                             } else {
