@@ -82,8 +82,8 @@ public class ShopDetailImageAdapter extends BaseRecyclerViewAdapter<String, Base
         public void initData(String mode, int position, View contentView) {
             // frame() takes microseconds, so 1000000 grabs the frame at one second. The
             // placeholder shows while loading, and the error image shows if the source fails.
-            Glide.with(context).setDefaultRequestOptions(new RequestOptions().frame(1000000).centerCrop()
-                    .error(R.drawable.ic_my_loadingfail).placeholder(R.drawable.ic_my_loadingpic)).load(mode)
+            Glide.with(context).load(mode).apply(new RequestOptions().frame(1000000).centerCrop()
+                    .error(R.drawable.ic_my_loadingfail).placeholder(R.drawable.ic_my_loadingpic))
                     .into(viewDataBinding.iv);
         }
 
