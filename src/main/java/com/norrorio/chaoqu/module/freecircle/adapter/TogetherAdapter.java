@@ -2,6 +2,7 @@ package com.norrorio.chaoqu.module.freecircle.adapter;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +44,8 @@ public class TogetherAdapter extends BaseRecyclerViewAdapter<MainVideoMode, Toge
     }
 
     class ViewHolder extends BaseRecyclerViewHolder<MainVideoMode, ItemTogetherBinding> implements View.OnClickListener {
+        private SimpleTarget<Bitmap> coverTarget;
+
         public ViewHolder(View itemView) {
             super(itemView);
         }
@@ -74,7 +77,10 @@ public class TogetherAdapter extends BaseRecyclerViewAdapter<MainVideoMode, Toge
 
         @Override
         public void initData(MainVideoMode mode, int position, View contentView) {
-            Glide.with(context).asBitmap().load(mode.getImage())
+            if (coverTarget != null) {
+                Glide.with(context).clear(coverTarget);
+            }
+            coverTarget = Glide.with(context).asBitmap().load(mode.getImage())
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
@@ -91,6 +97,11 @@ public class TogetherAdapter extends BaseRecyclerViewAdapter<MainVideoMode, Toge
                             viewDataBinding.jzVideo.setLayoutParams(lp);
                             Log.e("onResourceReady2: ", lp.width + "-----" + lp.height);
                             viewDataBinding.jzVideo.posterImageView.setImageBitmap(resource);
+                        }
+
+                        @Override
+                        public void onLoadCleared(Drawable placeholder) {
+                            viewDataBinding.jzVideo.posterImageView.setImageDrawable(null);
                         }
                     });
             String proxyUrl = APP.getProxy(context).getProxyUrl(mode.getUrl());
