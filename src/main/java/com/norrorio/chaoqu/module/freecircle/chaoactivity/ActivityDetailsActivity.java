@@ -202,7 +202,8 @@ public class ActivityDetailsActivity extends BaseActivity<ActivityActivityDetail
     @Override
     protected void onStart() {
         super.onStart();
-        // Runs every time the screen returns to the foreground, using whatever page is current.
+        // Runs every time the screen returns to the foreground, reloading from the first page.
+        page = 1;
         getData();
     }
 
