@@ -124,7 +124,8 @@ public class ActivityFinishFragment extends BaseFragment<FragmentPreActivityBind
     @Override
     public void onStart() {
         super.onStart();
-        // Requests again on every start, using the current page value.
+        // Requests again on every start, starting again from the first page.
+        page = 1;
         viewModel.finishedList(String.valueOf(page),null,1,3);
     }
 }
