@@ -132,7 +132,8 @@ public class ActivityingFragment extends BaseFragment<FragmentPreActivityBinding
     @Override
     public void onStart() {
         super.onStart();
-        // Requests again on every start, using the current page value.
+        // Requests the first page again on every start, so the observer replaces the list.
+        page = 1;
         viewModel.conductList(String.valueOf(page),null,1,3);
 
     }
