@@ -254,7 +254,13 @@ public class ActivityViewModel extends MyAndroidViewModel {
 
                 File file = uriToFile(d, context);
                 // Each Observable is cold: its upload starts only when subscribed, here by zip.
-                Observable<String> objectObservable = Observable.create(e -> createUploader(file.getAbsolutePath(), e, 0));
+                Observable<String> objectObservable = Observable.create(e -> {
+                    if (file == null) {
+                        e.onError(new Throwable("file not found"));
+                        return;
+                    }
+                    createUploader(file.getAbsolutePath(), e, 0);
+                });
                 obFiles.add(objectObservable);
 
             }
