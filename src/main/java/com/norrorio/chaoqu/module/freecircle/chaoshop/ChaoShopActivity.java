@@ -191,6 +191,7 @@ public class ChaoShopActivity extends BaseActivity<ActivityChaoShopBinding> {
         viewModel.cityModes.observe(this, cityModes -> {
             new SelectCityDialog(this, cityModes, "切换城市", o -> {
                 townsBean = (CityMode.TownsBean) o;
+                businessCirclesBean = null;
                 SPUtils.getInstance().put("cityInfo", new Gson().toJson(townsBean));
                 cityName = townsBean.getName();
                 lat = townsBean.getLat();
@@ -242,7 +243,7 @@ public class ChaoShopActivity extends BaseActivity<ActivityChaoShopBinding> {
                     if (listBean.getType() == 2) {
                         viewModel.getOne(listBean.getJump());
                     } else if (listBean.getType() == 1) {
-                        ChaoShopDetailsActivity.startActivity(this, listBean.getJump(), townsBean == null ? "" : townsBean.getLat(), townsBean == null ? "" : townsBean.getLng());
+                        ChaoShopDetailsActivity.startActivity(this, listBean.getJump(), lat, lng);
                     } else {
                         showToast("未知类型");
                     }
