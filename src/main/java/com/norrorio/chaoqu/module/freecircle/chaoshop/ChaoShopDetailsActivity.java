@@ -170,6 +170,7 @@ public class ChaoShopDetailsActivity extends BaseActivity<ActivityChaoShopDetail
         viewDatabinding.ivCollect.setOnClickListener(v -> {
             // Both calls send type "1". The icon only changes when the matching response observer
             // fires.
+            if (viewDatabinding.getDetail() == null) return;
             if (viewDatabinding.getDetail().isIs_collect()) {
                 //取消收藏
                 viewModel.delCollect(shopId, "1");
@@ -186,6 +187,7 @@ public class ChaoShopDetailsActivity extends BaseActivity<ActivityChaoShopDetail
 
         viewDatabinding.ivSocial.setOnClickListener(v -> {
             // The dialog's result goes to the request as a string.
+            if (viewDatabinding.getDetail() == null) return;
             new EnterSocialPoolDialog(this, viewDatabinding.getDetail().getShop_name(), o ->
                     viewModel.socialPoolEnter(getIntent().getStringExtra("id"), userMode.getUser_id(), o.toString())
             ).show();
@@ -197,7 +199,10 @@ public class ChaoShopDetailsActivity extends BaseActivity<ActivityChaoShopDetail
         });
 
         /** 打电话 */
-        viewDatabinding.ivCallphone.setOnClickListener(v -> callPhone(viewModel.chaoShopDetails.getValue().getShop_phone()));
+        viewDatabinding.ivCallphone.setOnClickListener(v -> {
+            ChaoShopDetailsMode detail = viewModel.chaoShopDetails.getValue();
+            if (detail != null) callPhone(detail.getShop_phone());
+        });
 
         /** 打开地图App */
         viewDatabinding.tvDetailAddress.setOnClickListener(v -> goToGaode());
@@ -258,7 +263,7 @@ public class ChaoShopDetailsActivity extends BaseActivity<ActivityChaoShopDetail
         try {
             // The lookup throws NameNotFoundException when the package is unknown. That is the
             // only way to get false here.
-            context.getPackageManager().getApplicationInfo(packagename, PackageManager.GET_UNINSTALLED_PACKAGES);
+            context.getPackageManager().getApplicationInfo(packagename, 0);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
@@ -270,9 +275,9 @@ public class ChaoShopDetailsActivity extends BaseActivity<ActivityChaoShopDetail
         public void onTabSelected(TabLayout.Tab tab) {
 
 
-            // Each position scrolls to a fixed section: 0 coupons, 1 description, 2 reviews, 3
+            // Each tab's tag scrolls to a fixed section: 0 coupons, 1 description, 2 reviews, 3
             // recommendations.
-            switch (tab.getPosition()) {
+            switch ((Integer) tab.getTag()) {
                 case 0:
                     viewDatabinding.scrollView.scrollTo(0, viewDatabinding.lvCashCoupon.getTop());
                     break;
@@ -285,7 +290,7 @@ public class ChaoShopDetailsActivity extends BaseActivity<ActivityChaoShopDetail
                     }
                     break;
                 case 3:
-                    if (viewDatabinding.llAllEvaluate.getVisibility() == View.VISIBLE) {
+                    if (viewDatabinding.llRecomandShop.getVisibility() == View.VISIBLE) {
                         viewDatabinding.scrollView.scrollTo(0, viewDatabinding.llRecomandShop.getTop());
                     }
                     break;
@@ -358,12 +363,12 @@ public class ChaoShopDetailsActivity extends BaseActivity<ActivityChaoShopDetail
         // Tabs are added in this order, and empty sections get no tab. The review tab is always
         // added.
         if (chaoShopDetailsMode.getCoupons().size() != 0)
-            viewDatabinding.tabLayout.addTab(viewDatabinding.tabLayout.newTab().setText("代金券"));
+            viewDatabinding.tabLayout.addTab(viewDatabinding.tabLayout.newTab().setText("代金券").setTag(0));
         if (!StringUtil.isEmpty(chaoShopDetailsMode.getShop_introduction()))
-            viewDatabinding.tabLayout.addTab(viewDatabinding.tabLayout.newTab().setText("商家介绍"));
-        viewDatabinding.tabLayout.addTab(viewDatabinding.tabLayout.newTab().setText("点评"));
+            viewDatabinding.tabLayout.addTab(viewDatabinding.tabLayout.newTab().setText("商家介绍").setTag(1));
+        viewDatabinding.tabLayout.addTab(viewDatabinding.tabLayout.newTab().setText("点评").setTag(2));
         if (chaoShopDetailsMode.getRecommend_shops().size() > 0)
-            viewDatabinding.tabLayout.addTab(viewDatabinding.tabLayout.newTab().setText("推荐"));
+            viewDatabinding.tabLayout.addTab(viewDatabinding.tabLayout.newTab().setText("推荐").setTag(3));
     }
 
     /**
