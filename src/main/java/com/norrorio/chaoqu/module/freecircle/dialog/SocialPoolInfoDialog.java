@@ -35,7 +35,7 @@ public class SocialPoolInfoDialog extends BaseDialog<DialogSocialInfoBinding> {
         // must not be null for the checks that follow.
         viewDataBinding.setSocialPoolMode(listBean);
 
-        if (TextUtils.isEmpty(String.valueOf(listBean.getUser().getAge()))) {
+        if (listBean.getUser().getAge() == 0) {
             viewDataBinding.tvAge.setVisibility(View.GONE);
             viewDataBinding.tvAgeStr.setVisibility(View.GONE);
         } else {
