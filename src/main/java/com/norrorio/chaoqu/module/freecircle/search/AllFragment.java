@@ -80,6 +80,7 @@ public class AllFragment extends BaseFragment<FragmentAllBinding> {
                 videoMode.add(mainVideoMode);
                 VideoPlayActivity.startActivity(getContext(), videoMode,0);
             } else  if (v.getId()==R.id.ll_like){
+                likeItem = mainVideoMode;
                 viewModel.shortVideoGive(String.valueOf(mainVideoMode.getId()));
             }else  if (v.getId()==R.id.ll_share){
 
@@ -257,14 +258,17 @@ public class AllFragment extends BaseFragment<FragmentAllBinding> {
             }
         });
         viewModel.giveLike.observe(this,objectStateMode -> {
-            MainVideoMode mainVideoMode = (MainVideoMode) togetherAdapter.getList().get(position);
+            MainVideoMode mainVideoMode = likeItem;
             // Flip the like and adjust the count by one. Example: 10 becomes 11 on like and 10
             // again on unlike.
             mainVideoMode.setIs_give(!mainVideoMode.isIs_give());
             boolean is_give = mainVideoMode.isIs_give();
             long give_num = mainVideoMode.getGive_num();
             mainVideoMode.setGive_num(is_give?give_num+1:  give_num-1);
-            togetherAdapter.notifyItemChanged(position);
+            int likeIndex = togetherAdapter.getList().indexOf(mainVideoMode);
+            if (likeIndex >= 0) {
+                togetherAdapter.notifyItemChanged(likeIndex);
+            }
         });
         viewModel.share.observe(this,objectStateMode -> {
             MainVideoMode mainVideoMode = (MainVideoMode) togetherAdapter.getList().get(position);
@@ -319,4 +323,5 @@ public class AllFragment extends BaseFragment<FragmentAllBinding> {
 
 
     private int position;
+    private MainVideoMode likeItem;
 }
