@@ -44,9 +44,6 @@ public class UserFragment extends BaseFragment<FragmentUserBinding> {
         userAdapter = new UserAdapter(getContext(), 13);
         userAdapter.setOnChildViewClickListener((v, po) -> {
             if (v.getId() == R.id.tv_focus) {
-                // Only one pending follow position is kept. A second tap before the response
-                // arrives overwrites it, and the response then updates the newer row.
-                posFollow = po;
                 viewModel.followUser(String.valueOf(userAdapter.getList().get(po).getId()));
             } else {
                 OtherActivity.startActivity(getContext(), String.valueOf(userAdapter.getList().get(po).getId()));
@@ -93,16 +90,20 @@ public class UserFragment extends BaseFragment<FragmentUserBinding> {
             }
 
         });
-        viewModel.followUser.observe(this, list -> {
-            // The row is updated locally instead of reloading the list. The follow flag is
-            // flipped, and fans_num moves by one, e.g. 10 drops to 9 when unfollowing and rises to
-            // 11 when following.
-            UserListMode.DataBean dataBean = userAdapter.getList().get(posFollow);
-            boolean is_follows = dataBean.isIs_follows();
-            long fans_num = dataBean.getFans_num();
-            dataBean.setFans_num(is_follows ? fans_num - 1 : fans_num + 1);
-            dataBean.setIs_follows(!is_follows);
-            userAdapter.notifyItemChanged(posFollow);
+        viewModel.followUser.observe(this, otherId -> {
+            // The row of the followed user is updated locally instead of reloading the list. The
+            // follow flag is flipped, and fans_num moves by one, e.g. 10 drops to 9 when
+            // unfollowing and rises to 11 when following.
+            for (int i = 0; i < userAdapter.getList().size(); i++) {
+                UserListMode.DataBean dataBean = userAdapter.getList().get(i);
+                if (String.valueOf(dataBean.getId()).equals(otherId)) {
+                    boolean is_follows = dataBean.isIs_follows();
+                    long fans_num = dataBean.getFans_num();
+                    dataBean.setFans_num(is_follows ? fans_num - 1 : fans_num + 1);
+                    dataBean.setIs_follows(!is_follows);
+                    userAdapter.notifyItemChanged(i);
+                }
+            }
         });
     }
 
@@ -143,7 +144,6 @@ public class UserFragment extends BaseFragment<FragmentUserBinding> {
     private SearchViewModel viewModel;
     private String searchKey;
     private UserAdapter userAdapter;
-    private int posFollow = 0;
     private int page = 1;
     private PullLoadMoreRecyclerView.PullLoadMoreListener listener;
 }

@@ -43,7 +43,7 @@ public class SearchViewModel extends MyAndroidViewModel {
     public MutableLiveData<HistoryMode> historyMode = new MutableLiveData<>();
     public MutableLiveData<HotWord> hotWord = new MutableLiveData<>();
     public MutableLiveData<List> delHis = new MutableLiveData<>();
-    public MutableLiveData<List> followUser = new MutableLiveData<>();
+    public MutableLiveData<String> followUser = new MutableLiveData<>();
     public MutableLiveData<List> musicCollect = new MutableLiveData<>();
     public MutableLiveData<List> musicCancleCollect = new MutableLiveData<>();
     public MutableLiveData<UserListMode> userListMode = new MutableLiveData<>();
@@ -73,7 +73,7 @@ public class SearchViewModel extends MyAndroidViewModel {
     }
 
     /**
-     * Follows the user with the given id. The response list goes to followUser, which shares its
+     * Follows the user with the given id. That id goes to followUser on success, which shares its
      * name with this method but is a separate field.
      */
     public void followUser(String other_id){
@@ -93,9 +93,8 @@ public class SearchViewModel extends MyAndroidViewModel {
                     // compose comes before subscribe.
                     @Override
                     public void onNext(StateMode stateMode) {
-                        // Whatever ResultMap parsed as StateMode<List> is posted unchanged. An
-                        // empty list still counts as a success.
-                        followUser.setValue((List) stateMode.getData());
+                        // The followed user's id is posted, so the observer updates that user's row.
+                        followUser.setValue(other_id);
                     }
                 });
     }
