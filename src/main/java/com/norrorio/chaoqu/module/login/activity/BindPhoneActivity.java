@@ -109,19 +109,25 @@ public class BindPhoneActivity extends BaseActivity3<ActivityBindPhoneBinding> {
 
 
         timer = new Timer();
-        // Polls every 500 ms from the Timer's own thread, starting at once. setEnabled is posted
-        // through mHandler, which was created on the main thread, so the view change runs there.
+        // Polls every 500 ms from the Timer's own thread, starting at once. The check and setEnabled
+        // are posted through mHandler, which was created on the main thread, so they run there.
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                mHandler.post(() -> {
                 if (TextUtils.isEmpty(viewDatabinding.etPhone.getText().toString()) ||
                         TextUtils.isEmpty(viewDatabinding.etCode.getText().toString()) ||
                         TextUtils.isEmpty(viewDatabinding.etCode.getText().toString())) {
 
-                    mHandler.post(() -> viewDatabinding.tvGetCode.setEnabled(true));
+                    mHandler.post(() -> {
+                        if (mCountTimer == null) {
+                            viewDatabinding.tvGetCode.setEnabled(true);
+                        }
+                    });
                 } else {
                     mHandler.post(() -> viewDatabinding.tvGetCode.setEnabled(false));
                 }
+                });
             }
         }, 0, 500);
         viewDatabinding.tvUserList.setOnClickListener(view -> {
@@ -167,6 +173,9 @@ public class BindPhoneActivity extends BaseActivity3<ActivityBindPhoneBinding> {
         viewDatabinding.tvGetCode.setEnabled(false);
         // 2 * 60 * 1000 = 120000 ms, ticking every 1000 ms. The label shows whole seconds left:
         // 119400 ms shows "119s后获取".
+        if (mCountTimer != null) {
+            mCountTimer.cancel();
+        }
         mCountTimer = new CountDownTimer(2 * 60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -176,6 +185,7 @@ public class BindPhoneActivity extends BaseActivity3<ActivityBindPhoneBinding> {
 
             @Override
             public void onFinish() {
+                mCountTimer = null;
                 viewDatabinding.tvGetCode.setEnabled(true);
                 viewDatabinding.tvGetCode.setText("获取验证码");
             }
