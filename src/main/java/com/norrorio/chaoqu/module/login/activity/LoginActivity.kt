@@ -313,6 +313,10 @@ class LoginActivity : BaseActivity2(), View.OnClickListener {
             }
         //获取验证码
             R.id.tv_reset -> {
+                if (startCountDown) {
+                    ToastUtils.showShort(this, "请勿重复点击")
+                    return
+                }
                 requestCountDown()
             }
         // 手机登录
@@ -479,6 +483,7 @@ class LoginActivity : BaseActivity2(), View.OnClickListener {
         } else {
             et_login_pwd.setText("")
             ll_pwd.visibility = View.VISIBLE
+            btn_login.text = "登录"
         }
         et_login_pwd.requestFocus()
     }
