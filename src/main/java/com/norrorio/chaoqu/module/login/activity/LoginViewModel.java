@@ -34,6 +34,8 @@ import com.norrorio.chaoqu.utils.URLFactory;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
+import java.io.IOException;
+
 import retrofit2.HttpException;
 
 /**
@@ -130,7 +132,7 @@ public class LoginViewModel extends AndroidViewModel {
                         // show the server message. A null StateMode shows "网络异常".
                         if (message instanceof ReLoginExcetion) {
                             StateMode stateMode = ((ReLoginExcetion) message).getStateMode();
-                            Log.e("getData1: ", "" + stateMode.getCode());
+                            Log.e("getData1: ", "" + (stateMode != null ? stateMode.getCode() : null));
                             if (stateMode != null) {
                                 if (stateMode.getCode() == 9) {
                                     ToastUtils.showLong(context, stateMode.getMsg());
@@ -145,21 +147,10 @@ public class LoginViewModel extends AndroidViewModel {
                                 ToastUtils.showLong(context, "网络异常");
                             }
                         } else if (message instanceof HttpException) {
-                            StateMode stateMode = ((ReLoginExcetion) message).getStateMode();
-                            Log.e("getData1: ", "" + stateMode.getCode());
-                            if (stateMode != null) {
-                                if (stateMode.getCode() == 9) {
-                                    ToastUtils.showLong(context, stateMode.getMsg());
-                                    LoginOutUtils.loginOut((Activity) context);
-                                } else if (stateMode.getCode() == 101) {
-                                    BindPhoneActivity.startAvtivity(context, uid, type);
-                                    ((Activity) context).finish();
-                                } else {
-                                    ToastUtils.showLong(context, stateMode.getMsg());
-                                }
-                            } else {
-                                ToastUtils.showLong(context, "网络异常");
-                            }
+                            Log.e("getData1: ", ((HttpException) message).code() + "");
+                            ToastUtils.showLong(context, "网络异常");
+                        } else if (message instanceof IOException) {
+                            ToastUtils.showLong(context, "网络异常");
                         }
                     }
                 }))
