@@ -34,6 +34,11 @@ public class FocusFragment extends BaseFragment<FragmentRecommandBinding> {
      */
     private int page = 1;
 
+    /**
+     * List size at which the last next-page request was made, or -1 when none is pending.
+     */
+    private int requestedSize = -1;
+
     public static Fragment newsInstance() {
         FocusFragment mainFragment = new FocusFragment();
         return mainFragment;
@@ -52,6 +57,7 @@ public class FocusFragment extends BaseFragment<FragmentRecommandBinding> {
 
         viewDataBinding.smLayout.setOnRefreshListener(refreshLayout -> {
             page = 1;
+            requestedSize = -1;
             viewModel.shortVideoListFocus(page);});
         mainViewpageAdapter = new MainVideoFocusAdapter(getChildFragmentManager(), getLifecycle());
         viewDataBinding.viewPager2.setAdapter(mainViewpageAdapter);
@@ -67,8 +73,10 @@ public class FocusFragment extends BaseFragment<FragmentRecommandBinding> {
                 // load the next page when fewer than 3 videos remain
                 int divide = mainViewpageAdapter.getList().size() - position;
                 // With 10 videos, selecting position 8 or 9 requests another page, since 10 - 8 =
-                // 2. Each such selection increments page again.
-                if (divide < 3) {
+                // 2. Only one request is made per list size, so page advances once per load.
+                int size = mainViewpageAdapter.getList().size();
+                if (divide < 3 && requestedSize != size) {
+                    requestedSize = size;
                     viewModel.shortVideoListFocus(++page);
                 }
             }
