@@ -226,6 +226,9 @@ public class MainItemFragment extends BaseFragment<FragmentMainItemBinding> {
             public void onLoadFailed(Drawable errorDrawable) {
                 super.onLoadFailed(errorDrawable);
                 initVideo(false);
+                if (isResumed()) {
+                    playVideo();
+                }
             }
 
             @Override
