@@ -119,6 +119,7 @@ public class RecommandFragment extends BaseFragment<FragmentRecommandBinding> {
 @Subscribe(threadMode = ThreadMode.MAIN)
     public void loadNextPageVideo(NextPageEvent mode){
         if (isCanloadNextPage){
+            isCanloadNextPage=false;
             // Pre-increment so the request and the observer both see the new page number.
             viewModel.shortVideoListRecommand(++page);
         }
