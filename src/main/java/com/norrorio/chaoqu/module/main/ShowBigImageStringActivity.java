@@ -36,7 +36,11 @@ public class ShowBigImageStringActivity extends BaseActivity<ActivityShowbigImag
 
     public static void startActivity(Activity activity, ArrayList<Uri> uris, int position) {
         Intent intent = new Intent(activity, ShowBigImageStringActivity.class);
-        intent.putExtra(URIS, uris);
+        ArrayList<String> strings = new ArrayList<>();
+        for (Uri uri : uris) {
+            strings.add(uri.toString());
+        }
+        intent.putExtra(URIS, strings);
         intent.putExtra(POS, position);
         activity.startActivityForResult(intent, REQUEST_CODE);
     }
