@@ -8,6 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * One ViewPager2 page per local media path. Page ids are the path's hashCode, so a fragment stays
@@ -51,9 +52,10 @@ public class ShowBigViewLocalAdapter extends FragmentStateAdapter {
     @Override
     public Fragment createFragment(int position) {
         String path = list.get(position);
-        // Only these three lowercase suffixes open an image page. Any other path, including
-        // ".JPG", opens a video page.
-        if (path.endsWith(".jpg") || path.endsWith(".png") || path.endsWith(".jpeg")) {
+        // Only these three suffixes, in any case, open an image page. Any other path opens a
+        // video page.
+        String lower = path.toLowerCase(Locale.ROOT);
+        if (lower.endsWith(".jpg") || lower.endsWith(".png") || lower.endsWith(".jpeg")) {
 
             return BigImageFragment.newsInstance(path);
         }

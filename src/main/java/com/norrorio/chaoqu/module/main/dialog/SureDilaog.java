@@ -10,6 +10,8 @@ import com.norrorio.chaoqu.base.BaseDialog;
 import com.norrorio.chaoqu.databinding.DialogDelImageBinding;
 import com.norrorio.chaoqu.utils.DensityUtil;
 
+import java.util.Locale;
+
 /**
  * Confirmation dialog for deleting an image or a video.
  */
@@ -43,10 +45,11 @@ public class SureDilaog extends BaseDialog<DialogDelImageBinding> {
             dismiss();
             listener.onSure(null);
         });
-        // Without a url, the layout's default text stays. The extension check is case-sensitive,
-        // so a name ending in ".JPG" gets the video wording.
+        // Without a url, the layout's default text stays. The extension check ignores case, so a
+        // name ending in ".JPG" gets the image wording.
         if (url != null) {
-            viewDataBinding.tv.setText((url.endsWith(".jpg")|| url.endsWith(".png")|| url.endsWith(".jpeg"))?"是否删除图片":"是否删除视频");
+            String lower = url.toLowerCase(Locale.ROOT);
+            viewDataBinding.tv.setText((lower.endsWith(".jpg")|| lower.endsWith(".png")|| lower.endsWith(".jpeg"))?"是否删除图片":"是否删除视频");
         }
     }
 
