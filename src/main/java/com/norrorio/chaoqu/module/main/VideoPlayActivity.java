@@ -238,7 +238,7 @@ public class VideoPlayActivity extends NoInitBarBaseActivity<ActivityVideoPlayBi
             isResponseComment = true;
             first_comment_id = String.valueOf(dataBeanPar.getId());
             super_comment_id = String.valueOf(dataBeanChild.getId());
-            viewDatabinding.layoutKeyboard.edContent.setHint(String.format("回复：%s", dataBeanChild.getUser().getNickname()));
+            viewDatabinding.layoutKeyboard.edContent.setHint(String.format("回复：%s", dataBeanChild.getUser() == null ? "" : dataBeanChild.getUser().getNickname()));
             // Reuses the comment bar's click handler to open the input with the reply hint.
             viewDatabinding.dialogComment.flComment.performClick();
         });
@@ -270,7 +270,7 @@ public class VideoPlayActivity extends NoInitBarBaseActivity<ActivityVideoPlayBi
                 first_comment_id = String.valueOf(dataBean.getId());
                 // Replying to a top-level comment: both ids are that comment's id.
                 super_comment_id = String.valueOf(dataBean.getId());
-                viewDatabinding.layoutKeyboard.edContent.setHint(String.format("回复：%s", dataBean.getUser().getNickname()));
+                viewDatabinding.layoutKeyboard.edContent.setHint(String.format("回复：%s", dataBean.getUser() == null ? "" : dataBean.getUser().getNickname()));
                 viewDatabinding.dialogComment.flComment.performClick();
             }
         });
@@ -310,13 +310,13 @@ public class VideoPlayActivity extends NoInitBarBaseActivity<ActivityVideoPlayBi
             // Clicking the keyboard root runs hiddenAll, which resets the reply state and closes
             // the input.
             viewDatabinding.layoutKeyboard.getRoot().performClick();
-            // Reloads the page currently held in page, so the new comment shows up.
-            viewModel.commentlist("1", short_video_id, String.valueOf(page), "0");
+            // Reloads from page one, so the new comment shows up.
+            pullLoadMoreListener.onRefresh();
             attmHanlder.clear();
         });
 
         viewModel.giveCommentLike.observe(this, result -> {
-            viewModel.commentlist("1", short_video_id, String.valueOf(page), "0");
+            pullLoadMoreListener.onRefresh();
         });
         viewModel.watchVideo.observe(this, result -> {
             showToast("打榜成功");
