@@ -27,10 +27,11 @@ public class MainRecommandAdapter extends FragmentStateAdapter {
     public void addAll(List<MainVideoMode> list) {
         if (list == null || list.size() == 0) return;
         for (int i = 0; i < list.size(); i++) {
-            if (list.get(i) != null)
+            if (list.get(i) != null) {
                 integerList.add(list.get(i).hashCode());
+                this.list.add(list.get(i));
+            }
         }
-        this.list.addAll(list);
         notifyDataSetChanged();
     }
 
