@@ -63,9 +63,13 @@ public class SelectCityDialog extends BaseDialog<DialogSelectBusnessicircleBindi
         });
         viewDataBinding.tvSure.setOnClickListener((v) -> {
             dismiss();
-            // Reads the town at wv2's position within the province at provinceIndex, so both lists
-            // must be non-empty here.
-            listener.onSure(cityModeList.get(provinceIndex).getTowns().get(viewDataBinding.wv2.getSelectedPosition()));
+            // Reads the town at wv2's position within the province at provinceIndex; with no such
+            // province or town nothing is handed on.
+            if (cityModeList.size() <= provinceIndex) return;
+            List<CityMode.TownsBean> townsBeans = cityModeList.get(provinceIndex).getTowns();
+            int townIndex = viewDataBinding.wv2.getSelectedPosition();
+            if (townIndex < 0 || townIndex >= townsBeans.size()) return;
+            listener.onSure(townsBeans.get(townIndex));
         });
         //省份
         initWheelView(viewDataBinding.wv1, getProvince(), 0, (index, item) -> {
