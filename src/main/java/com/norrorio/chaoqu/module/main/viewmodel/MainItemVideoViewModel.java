@@ -104,9 +104,11 @@ public class MainItemVideoViewModel extends MyAndroidViewModel {
                     public void onNext(StateMode o) {
                         UserInfo info = (UserInfo) o.getData();
                         userInfoData.setValue(info);
-                        // The same object is also stored on APP.INSTANCE, so a successful call
-                        // changes the app-wide user as well as this screen's LiveData.
-                        APP.INSTANCE.setUserInfo(info);
+                        // Without other_id, the same object is also stored on APP.INSTANCE, so a
+                        // successful call changes the app-wide user as well as this screen's LiveData.
+                        if (TextUtils.isEmpty(other_id)) {
+                            APP.INSTANCE.setUserInfo(info);
+                        }
                     }
                 });
     }
