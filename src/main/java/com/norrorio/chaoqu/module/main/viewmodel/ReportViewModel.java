@@ -80,7 +80,7 @@ public class ReportViewModel extends MyAndroidViewModel {
 
     /**
      * Returns one cold Observable per non-null Uri. No upload starts until each is subscribed.
-     * Null Uris are skipped, so the list can be shorter than the input. Returns null for a null or
+     * Null Uris and Uris with no file on disk are skipped, so the list can be shorter than the input. Returns null for a null or
      * empty list.
      */
     public List<Observable<String>> uploadFile(List<Uri> fileUris) {
@@ -94,6 +94,9 @@ public class ReportViewModel extends MyAndroidViewModel {
             Uri fileUri = fileUris.get(i);
             if (fileUri != null) {
                 File file = uriToFile(fileUri, context);
+                if (file == null) {
+                    continue;
+                }
                 // Emits exactly one URL or one error, driven by createUploader's callbacks.
                 Observable<String> observable = Observable.create(e -> {
                     createUploader(file.getAbsolutePath(), e, 0);
