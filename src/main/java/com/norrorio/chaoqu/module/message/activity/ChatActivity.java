@@ -196,6 +196,7 @@ public class ChatActivity extends BaseActivity2 {
         // mChatLayout.
         MainVideoMode mainVideoMode1 = (MainVideoMode) getIntent().getSerializableExtra("MAINVIDEOMODE");
         if(mainVideoMode1!=null){
+            getIntent().removeExtra("MAINVIDEOMODE");
             sendVideoMessage(mainVideoMode1);
         }
 
@@ -215,7 +216,11 @@ public class ChatActivity extends BaseActivity2 {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        chat(getIntent());
+        chat(intent);
+        if (mChatInfo != null && mChatLayout != null) {
+            ((TextView) findViewById(R.id.title_tv)).setText(mChatInfo.getChatName());
+            mChatLayout.setChatInfo(mChatInfo);
+        }
     }
 
     /**
