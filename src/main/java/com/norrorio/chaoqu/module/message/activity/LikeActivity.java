@@ -108,7 +108,7 @@ public class LikeActivity extends BaseActivity<ActivityLikeBinding> implements I
             ArrayList<MainVideoMode> list = new ArrayList<>();
             MainVideoMode mode = likeListAdapter.getList().get(position).getShort_video();
             list.add(mode);
-            VideoPlayActivity.startActivity(mContext, list, position);
+            VideoPlayActivity.startActivity(mContext, list, 0);
 
         }
 
