@@ -65,7 +65,7 @@ public class MessageJobsTest extends JobTest {
         Activity other = Robolectric.buildActivity(OtherActivity.class,
                 new Intent().putExtra("USERID", "2")).setup().get();
         waitUntil("the 私信 button", () -> other.findViewById(R.id.tv_chat).getVisibility() == View.VISIBLE);
-        // Opening another user's page stores their profile app-wide too; the IM user stays.
+        // Opening another user's page leaves the app-wide user and the IM user as they are.
         assertEquals("cq_1", TUIKit.selfId);
         other.findViewById(R.id.tv_chat).performClick();
         Activity chat = open(other, ChatActivity.class);

@@ -175,16 +175,16 @@ public class MyViewModel extends AndroidViewModel {
                 // both together.
                 UserInfo info =(UserInfo) o.getData();
                 userInfoData.setValue(info);
-                // Whatever profile comes back is also stored app-wide, regardless of the type and
-                // other_id that were sent.
-                APP.INSTANCE.setUserInfo(info);
+                // The profile is also stored app-wide, but only when no other_id was sent.
+                if (TextUtils.isEmpty(other_id))
+                    APP.INSTANCE.setUserInfo(info);
             }
         });
     }
 
     /**
-     * Identical request and result handling to userInfo, except that LoadingCompose shows the
-     * loading state for its duration.
+     * Same request as userInfo, except that LoadingCompose shows the loading state for its
+     * duration and the returned profile is always stored app-wide.
      */
     public void userInfoWithLoading(String type,String other_id){
         Log.d("liaoliao","mainActivity获取用户数据");
@@ -208,7 +208,7 @@ public class MyViewModel extends AndroidViewModel {
                 // The cast must match StateMode<UserInfo> in the TypeToken.
                 UserInfo info =(UserInfo) o.getData();
                 userInfoData.setValue(info);
-                // Like userInfo, this overwrites the app-wide user info with the returned profile.
+                // This overwrites the app-wide user info with the returned profile.
                 APP.INSTANCE.setUserInfo(info);
                 Log.d("liaoliao","mainActivity获取用户数据成功");
             }
