@@ -72,10 +72,9 @@ public class OtherActivity extends NoInitBarBaseActivity<ActivityOtherBinding> i
     private int type = 2;
     int page = 0;
     /**
-     * Static, so one value is shared by every instance of this page. The click handlers read
-     * whatever was loaded last.
+     * The profile this page loaded last; the click handlers read it.
      */
-    public static UserInfo userInfo;
+    private UserInfo userInfo;
     MyOpusAdapter myOpusAdapter;
     String userId;
     BasePopupView mBaseXPopupDialog;
