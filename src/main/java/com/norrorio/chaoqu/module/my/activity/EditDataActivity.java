@@ -50,7 +50,7 @@ public class EditDataActivity extends BaseActivity<ActivityEditDataBinding> {
         viewDatabinding.title.tvRight.setText("确定");
         // The confirm button is grey while the field is empty and white once there is text. Only
         // the colour changes, so it can still be tapped with empty text.
-        viewDatabinding.title.tvRight.setTextColor(Color.parseColor("#96969F"));
+        viewDatabinding.title.tvRight.setTextColor(Color.parseColor(StringUtil.isEmpty(text) ? "#96969F" : "#ffffff"));
         viewDatabinding.etData.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
