@@ -190,12 +190,13 @@ public class OfficialCertificationActivity extends BaseActivity<ActivityOfficial
         });
         // Polls every 500 ms from the Timer's background thread, starting at once. Only phone,
         // code and ID number enable the confirm button. The other fields are checked when it is
-        // clicked. Changes to the button are posted with runOnUiThread because this callback is
-        // not on the UI thread.
+        // clicked. The field check and the changes to the button are posted with runOnUiThread
+        // because this callback is not on the UI thread.
         timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                runOnUiThread(() -> {
                 if (!TextUtils.isEmpty(viewDatabinding.etPhone.getText().toString())
                         && !TextUtils.isEmpty(viewDatabinding.etCode.getText().toString())
                         && !TextUtils.isEmpty(viewDatabinding.etId.getText().toString())) {
@@ -213,6 +214,7 @@ public class OfficialCertificationActivity extends BaseActivity<ActivityOfficial
                         }
                     });
                 }
+                });
             }
         }, 0, 500);
         viewDatabinding.etShopname.setOnEditorActionListener(new TextView.OnEditorActionListener() {
