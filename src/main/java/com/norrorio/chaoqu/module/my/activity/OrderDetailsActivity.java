@@ -93,11 +93,12 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
                 msgApi.sendReq(req);
             }
         });
-        // The lambda's type is the method chosen in the dialog, not the field. It is sent to pay
-        // as a string, and the reply arrives through payModeDatas.
+        // The lambda's type is the method chosen in the dialog; the field keeps it for the reply.
+        // It is sent to pay as a string, and the reply arrives through payModeDatas.
         viewDatabinding.tvPay.setOnClickListener(view -> {
-            new PayDialog(this, String.valueOf(mode.getPay_price()),mode.getCoupon().getName(),
+            new PayDialog(this, String.valueOf(mode.getPay_price()),mode.getCoupon() != null ? mode.getCoupon().getName() : "",
                     (type) -> {
+                        this.type = type;
                         myOrderViewModel.pay(mode.getOrder_number(),""+type);
                     }).show();
         });
@@ -142,10 +143,14 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
         viewDatabinding.tvPhone.setText(mode.getUser_phone().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
         viewDatabinding.tvGoodName.setText(mode.getCoupon_name());
         viewDatabinding.tvCreatTime.setText(mode.getCreate_time());
-        viewDatabinding.tvExpiryDate.setText(mode.getCoupon().getStart_expire_time() + "-" + mode.getCoupon().getEnd_expire_time());
-        viewDatabinding.tvExpiryDate1.setText(mode.getCoupon().getEnd_expire_time_f());
+        if (mode.getCoupon() != null) {
+            viewDatabinding.tvExpiryDate.setText(mode.getCoupon().getStart_expire_time() + "-" + mode.getCoupon().getEnd_expire_time());
+            viewDatabinding.tvExpiryDate1.setText(mode.getCoupon().getEnd_expire_time_f());
+        }
         viewDatabinding.tvUserDate.setText(mode.getUse_time());
-        viewDatabinding.tvSuitableRange.setText(mode.getCoupon().getAvailable_area());
+        if (mode.getCoupon() != null) {
+            viewDatabinding.tvSuitableRange.setText(mode.getCoupon().getAvailable_area());
+        }
 
         // Order type 1 removes the order; any other type requests a refund. Only types 1 and 2
         // make this button visible.
@@ -232,6 +237,8 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
         } else if (mode.getOrder_type() == 6) {
             viewDatabinding.tvDelete.setVisibility(View.VISIBLE);
             viewDatabinding.tvDelete.setText("已退款");
+            viewDatabinding.llUseCode.setVisibility(View.GONE);
+            viewDatabinding.tvCode.setText("");
             viewDatabinding.tvCancel.setVisibility(View.GONE);
             viewDatabinding.tvPay.setVisibility(View.GONE);
             viewDatabinding.tvComment.setVisibility(View.GONE);
