@@ -141,7 +141,7 @@ public class OtherFollowAndFansActivity extends BaseActivity<ActivityMyorderBind
         if (view.getId() == R.id.tv_follow) {
             // Stores the tapped row's index before the follow request is sent.
             this.position = position;
-            if (type == 1) {
+            if (type == 3) {
                 messageViewModel.follow(fansListAdapter.getList().get(position).getUser().getId());
             } else {
                 messageViewModel.follow(fansListAdapter.getList().get(position).getFollow().getId());
