@@ -94,15 +94,22 @@ public class UpdatePwdActivity extends BaseActivity3<ActivityUpdatePwdBinding> {
             }
         });
         timer = new Timer();
-        // Polls the inputs every 500 ms and toggles the get-code button on the main thread
+        // Polls the inputs every 500 ms; reading them and toggling the get-code button run on the
+        // main thread
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                if (!TextUtils.isEmpty(viewDatabinding.etPhone.getText().toString()) && !TextUtils.isEmpty(viewDatabinding.etCode.getText().toString()) && !TextUtils.isEmpty(viewDatabinding.etCode.getText().toString())) {
+                mHandler.post(() -> {
+                if (!TextUtils.isEmpty(viewDatabinding.etPhone.getText().toString()) && !TextUtils.isEmpty(viewDatabinding.etCode.getText().toString()) && !TextUtils.isEmpty(viewDatabinding.etNewPwd.getText().toString())) {
                     mHandler.post(() -> viewDatabinding.tvGetCode.setEnabled(false));
                 } else {
-                    mHandler.post(() -> viewDatabinding.tvGetCode.setEnabled(true));
+                    mHandler.post(() -> {
+                        if (viewDatabinding.tvGetCode.isClickable()) {
+                            viewDatabinding.tvGetCode.setEnabled(true);
+                        }
+                    });
                 }
+                });
             }
         }, 0, 500);
         // This runs after the watcher is attached, so the prefilled number counts towards enabling
