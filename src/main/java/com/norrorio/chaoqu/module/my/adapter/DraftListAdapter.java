@@ -53,7 +53,7 @@ public class DraftListAdapter extends BaseRecyclerViewAdapter<DraftMode.DataBean
             //时间
             Date date = new Date();
             // If create_time is null or not a number, the exception is caught and the time text is
-            // simply not set for this row.
+            // cleared for this row.
             try {
                 // create_time is in seconds and Date wants milliseconds. For example, "120"
                 // becomes 120000 ms. The multiply is done on a long.
@@ -61,6 +61,7 @@ public class DraftListAdapter extends BaseRecyclerViewAdapter<DraftMode.DataBean
                 viewDataBinding.time.setText(DateUtils.dateToString(date, "M月d日"));
             } catch (Exception e) {
                 e.printStackTrace();
+                viewDataBinding.time.setText("");
             }
             //视频简介
             viewDataBinding.tvName.setText(mode.getIntroduction());
