@@ -57,7 +57,7 @@ public class MyActiviesrAdapter extends BaseRecyclerViewAdapter<MyJudgeMode.List
             GlideUtil.loadImage(context, mode.getImage(), viewDataBinding.ivActivies);
             //话题
             viewDataBinding.tvHuati.setText(String.format("#%s", mode.getTitle()));
-            // When video is null, the avatar, nickname and like count are left unset for this row.
+            // When video is null, the avatar, nickname and like count are cleared for this row.
             if (mode.getVideo() != null) {
                 //头像
                 GlideUtil.loadImage(context, mode.getVideo().getUser().getAvatar(), viewDataBinding.ivHead);
@@ -65,6 +65,10 @@ public class MyActiviesrAdapter extends BaseRecyclerViewAdapter<MyJudgeMode.List
                 viewDataBinding.tvName.setText(mode.getVideo().getUser().getNickname());
                 //点赞数
                 viewDataBinding.tvLike.setText(NumUtil.getNumTextStyle(mode.getVideo().getGive_num()));
+            } else {
+                viewDataBinding.ivHead.setImageDrawable(null);
+                viewDataBinding.tvName.setText("");
+                viewDataBinding.tvLike.setText("");
             }
         }
 
