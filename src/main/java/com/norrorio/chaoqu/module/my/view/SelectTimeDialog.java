@@ -65,6 +65,7 @@ public class SelectTimeDialog extends BaseDialog<DialogSelectTimeBinding> {
 
         initWheelView(viewDataBinding.wv1, getYear(), 0, (selectedIndex, item) -> {
             yearIndex=selectedIndex;
+            viewDataBinding.wv3.setItems(Arrays.asList(getDays()),0);
         });
 
         // A new month rebuilds the day list for the selected year and month and resets it to "01".
