@@ -220,8 +220,8 @@ class EditVideoActivity : BaseActivity2(),
         mPublishViewModel.getMusicListInEditMusic(null,null,10)
         mPublishViewModel.musciDetailMode.observe(this, Observer {
             // Everything after ".mp3" is dropped to build the cache name, so "a/b.mp3?x=1" is
-            // looked up as "a/b.mp3".
-            val musicCacheFileName = it.url.substring(0, it.url.indexOf(".mp3") + 4)
+            // looked up as "a/b.mp3"; a url without ".mp3" is kept whole.
+            val musicCacheFileName = it.url.substring(0, it.url.indexOf(".mp3").let { i -> if (i < 0) it.url.length else i + 4 })
             val musicCacheFilePath = FileUtils.checkFileExit(this, musicCacheFileName)
             if (musicCacheFilePath != null) {
                 chanegMusicEditStateView(true)
@@ -444,6 +444,7 @@ class EditVideoActivity : BaseActivity2(),
     override fun onDestroy() {
         // Any running ffmpeg command is stopped before the players are released.
         FFmpegCommand.exit()
+        if (INSTANCE === this) INSTANCE = null
         findViewById<MyVideoView>(R.id.videoView).stopPlayback()
         mMusicPlayer.stop()
         mMusicPlayer.release()
@@ -575,8 +576,9 @@ class EditVideoActivity : BaseActivity2(),
         val videoFilePath = "${externalCacheDir!!.absolutePath}${File.separator}${videoFileName}"
         val tempVideoFile = File(videoFilePath)
         mFlipVideoFilePath = tempVideoFile.absolutePath
-        // An existing split file is reused and the ffmpeg step is skipped. The file is created
+        // An existing split file is deleted so the split always runs again. The file is created
         // empty before ffmpeg writes to it.
+        if (tempVideoFile.exists()) tempVideoFile.delete()
         if (!tempVideoFile.exists()) {
             tempVideoFile.createNewFile()
             flipVideo(tempVideoFile.absolutePath)
@@ -595,7 +597,8 @@ class EditVideoActivity : BaseActivity2(),
         val tempAudioFile = File(audioFilePath)
         Log.d("liaoliao", "准备从原视频中分离的aac-->${tempAudioFile.absolutePath}")
 
-        // As with the video, an existing aac is reused and its extraction is skipped.
+        // As with the video, an existing aac is deleted and extracted again.
+        if (tempAudioFile.exists()) tempAudioFile.delete()
         if (!tempAudioFile.exists()) {
             tempAudioFile.createNewFile()
             flipOldVideoMp3ToAac(audioFilePath = tempAudioFile.absolutePath)
@@ -606,9 +609,10 @@ class EditVideoActivity : BaseActivity2(),
 
     private fun tryToMakeTempAacToMp3(tempAacFilePath:String) {
         // The mp3 uses the same path as the aac with only the extension changed. An existing one
-        // is reused.
+        // is replaced.
         val tempMp3FoePath = tempAacFilePath.replace(".aac",".mp3")
         val tempMp3File = File(tempMp3FoePath)
+        if (tempMp3File.exists()) tempMp3File.delete()
         if (!tempMp3File.exists()) {
             tempMp3File.createNewFile()
             Log.d("liaoliao","将视频分割成的aac转成mp3文件")
@@ -662,8 +666,9 @@ class EditVideoActivity : BaseActivity2(),
     }
     private fun checkIfNeedChangeBgMp3Volumn(tempMp3FilePath:String){
         Log.d("liaoliao","判断背景音乐是否需要改变音量")
-        // With no music id there is nothing to mix, so the video's own audio goes straight to aac.
-        if (mMusicId.length == 0){
+        // With no music id or no track file there is nothing to mix, so the video's own audio
+        // goes straight to aac.
+        if (mMusicId.length == 0 || mMusicBgPath.isEmpty()){
             Log.d("liaoliao","没有选背景音乐")
             mp3ToAac(tempMp3FilePath)
         }else{
