@@ -178,6 +178,7 @@ class MakeVideoActivity : BaseActivity2(), View.OnClickListener {
     }
 
     fun prepareMusicPlay(musicPath: String) {
+        if (isDestroyed) return
         mMusicData?.musicFileLocalPath = musicPath
         // MediaPlayer accepts setDataSource only in the idle state, which reset returns it to, so
         // a second track can replace the first.
@@ -357,6 +358,12 @@ class MakeVideoActivity : BaseActivity2(), View.OnClickListener {
                 override fun onError(videoCaptureError: Int, message: String, cause: Throwable?) {
                     Log.d("vidlog", "录制视频出错：videoCaptureError:$videoCaptureError,message:$message")
                     ToastUtil.toastShortMessage("录制视频出错:$message")
+                    mTimer?.cancel()
+                    if (!isDestroyed && mMusicPlayer.isPlaying) {
+                        needRePlay = false
+                        mMusicPlayer.pause()
+                    }
+                    resetView()
                 }
             }
 
@@ -461,6 +468,9 @@ class MakeVideoActivity : BaseActivity2(), View.OnClickListener {
         // Stops any ffmpeg work still running so its callbacks do not touch this finished
         // activity.
         FFmpegCommand.exit()
+        if (::mMusicPlayer.isInitialized) {
+            mMusicPlayer.release()
+        }
         super.onDestroy()
     }
 
@@ -600,9 +610,11 @@ class MakeVideoActivity : BaseActivity2(), View.OnClickListener {
         Log.d("vidlog", "生成的filePath-->" + externalCacheDir!!.absolutePath + File.separator + videoFileName)
         val tempVideoFile = File(externalCacheDir!!.absolutePath + File.separator + videoFileName)
         mFlipVideoFilePath = tempVideoFile.absolutePath
-        // Temp names derive only from the chosen file's name, so an existing temp file is reused
-        // and its extraction skipped; the file is created before ffmpeg runs so a repeat call
-        // takes the reuse branch.
+        // Temp names derive only from the chosen file's name, so an existing temp file is deleted
+        // and the extraction always runs again.
+        if (tempVideoFile.exists()) {
+            tempVideoFile.delete()
+        }
         if (!tempVideoFile.exists()) {
             tempVideoFile.createNewFile()
             flipVideo(originalVidePath, tempVideoFile.absolutePath)
@@ -621,6 +633,9 @@ class MakeVideoActivity : BaseActivity2(), View.OnClickListener {
         val audioFileName = "ChaoQu_TEMP_AUDIO_" + FileUtils.getFileName(originalVideoPath.replace(".mp4", ".aac"))
         val tempAudioFile = File(externalCacheDir!!.absolutePath + File.separator + audioFileName)
         Log.d("vidlog", "准备从原视频中分离的aac-->" + tempAudioFile.absolutePath)
+        if (tempAudioFile.exists()) {
+            tempAudioFile.delete()
+        }
         if (!tempAudioFile.exists()) {
             tempAudioFile.createNewFile()
             flipOldVideoMp3ToAac(tempAudioFile.absolutePath, originalVideoPath, false)
@@ -640,7 +655,9 @@ class MakeVideoActivity : BaseActivity2(), View.OnClickListener {
     private fun tryToMakeTempAacToMp3(tempAacFilePath: String, finalCombine: Boolean) {
         val tempMp3FilePath = tempAacFilePath.replace(".aac", ".mp3")
         val file = File(tempMp3FilePath)
-        mTempOriginalVideoMp3FilePath = tempMp3FilePath
+        if (!finalCombine) {
+            mTempOriginalVideoMp3FilePath = tempMp3FilePath
+        }
         if (!file.exists()) {
             file.createNewFile()
             makeTempAacToMp3(tempAacFilePath, file.absolutePath, finalCombine)
