@@ -101,7 +101,7 @@ class MusicFragment() : BaseFragment2(), OnRefreshLoadMoreListener, FileUtils.Do
 
         mPublishViewModel.musciDetailMode.observe(this, Observer {
             // cut the url right after the ".mp3" extension to get the local file key
-            var index = it.url.indexOf(".mp3", 0, false) + 4
+            var index = it.url.indexOf(".mp3", 0, false).let { i -> if (i < 0) it.url.length else i + 4 }
             var path = it.url.substring(0, index)
             var exitFilePath = FileUtils.checkFileExit(context, path)
             // A file already on disk is handed back at once; otherwise it is downloaded and
@@ -146,7 +146,7 @@ class MusicFragment() : BaseFragment2(), OnRefreshLoadMoreListener, FileUtils.Do
         refreshController.setCurrentPage(page)
         // A typeId of "-1" selects the user's collected songs instead of a typed list.
         if (typeId == "-1") {
-            mPublishViewModel.getCollectMusicList(1, 10, refreshController)
+            mPublishViewModel.getCollectMusicList(page, 10, refreshController)
         } else {
             // The type name is sent only when typeId is empty; with a typeId, an empty name is
             // sent.
@@ -175,18 +175,18 @@ class MusicFragment() : BaseFragment2(), OnRefreshLoadMoreListener, FileUtils.Do
     }
 
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDetach() {
+        super.onDetach()
         EventBus.getDefault().unregister(this)
     }
 
     @Subscribe
     fun refreshOnCollectChange(mode: RefreshData) {
         Log.d("dev_tag", "需要刷新数据-->" + mode.id + ",typeId-->" + typeId)
-        // The collected list is refetched, because an item whose collect state changed may need to
-        // leave or join it. Other lists just flip the flag locally.
+        // The collected list is refetched from page 1, because an item whose collect state changed
+        // may need to leave or join it. Other lists just flip the flag locally.
         if (typeId == "-1") {
-            getMusiceList(refreshController.currentPage)
+            getMusiceList(1)
         } else {
             mList.forEachIndexed { index, bean ->
                 if (bean.id.toString() == mode.id) {
