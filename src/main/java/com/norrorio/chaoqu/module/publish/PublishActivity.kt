@@ -159,7 +159,9 @@ class PublishActivity : BaseActivity2(), View.OnClickListener {
                     if (str.startsWith("#")) {//话题
                         addThemeToEdittextView(str)
                     } else {//文字
-                        findViewById<EditText>(R.id.et_value).append(str)
+                        val etValue = findViewById<EditText>(R.id.et_value)
+                        if (etValue.text.isNotEmpty() && !etValue.text.endsWith(THEME_END)) etValue.append(THEME_END)
+                        etValue.append(str)
                     }
                 }
                 findViewById<EditText>(R.id.et_value).setSelection(findViewById<EditText>(R.id.et_value).text.length)
