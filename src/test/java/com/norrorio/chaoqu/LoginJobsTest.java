@@ -28,7 +28,10 @@ import com.norrorio.chaoqu.module.my.activity.SettingActivity;
 import com.norrorio.chaoqu.module.my.activity.UpdatePwdActivity;
 import com.norrorio.chaoqu.module.my.fragment.MyFragment1;
 import com.norrorio.chaoqu.net.RetrofitCreator;
+import com.norrorio.chaoqu.net.ReturnHandler;
 import com.norrorio.chaoqu.utils.SPUtils;
+
+import okhttp3.ResponseBody;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -37,6 +40,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import retrofit2.HttpException;
+import retrofit2.Response;
+
+import java.net.SocketTimeoutException;
 import java.time.Duration;
 
 /** Jobs 1-5 of notes/jobs.md: first launch, log in, register, third-party log-in, password. */
@@ -295,6 +302,16 @@ public class LoginJobsTest extends JobTest {
         waitUntil("the logout", () -> SPUtils.getInstance("login_data").getString("token").isEmpty());
         assertTrue(ShadowToast.showedToast("请先登录"));
         assertEquals(LoginActivity.class.getName(), lastStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void httpErrorsAndLostConnectionsSayNetworkError() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        new ReturnHandler(screen).handleException(new HttpException(Response.error(500, ResponseBody.create(null, ""))));
+        assertEquals("网络异常", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        new ReturnHandler(screen).handleException(new SocketTimeoutException());
+        assertEquals("网络异常", ShadowToast.getTextOfLatestToast());
     }
 
     // ---- helpers

@@ -14,6 +14,8 @@ import com.norrorio.chaoqu.rxjava.ReLoginExcetion;
 import com.norrorio.chaoqu.utils.LoginOutUtils;
 import com.norrorio.chaoqu.utils.ToastUtils;
 
+import java.io.IOException;
+
 import retrofit2.HttpException;
 
 /**
@@ -61,22 +63,10 @@ public class ReturnHandler implements IHanlde {
                 ToastUtils.showLong(context, "网络异常");
             }
         } else if (throwable instanceof HttpException) {
-            StateMode stateMode = ((ReLoginExcetion) throwable).getStateMode();
-            Log.e("getData1: ", stateMode.getCode() + "");
-            if (stateMode != null) {
-                if (stateMode.getCode() == 9) {
-                    ToastUtils.showLong(context, stateMode.getMsg());
-
-                    LoginOutUtils.loginOut((Activity) context);
-                } else if (stateMode.getCode() == 301) {
-                    ToastUtils.showLong(this.context, stateMode.getMsg());
-                    LoginOutUtils.loginOut((Activity) context);
-                } else {
-                    ToastUtils.showLong(context, stateMode.getMsg());
-                }
-            } else {
-                ToastUtils.showLong(context, "网络异常");
-            }
+            Log.e("getData1: ", ((HttpException) throwable).code() + "");
+            ToastUtils.showLong(context, "网络异常");
+        } else if (throwable instanceof IOException) {
+            ToastUtils.showLong(context, "网络异常");
         }
     }
 
