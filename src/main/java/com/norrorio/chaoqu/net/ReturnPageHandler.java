@@ -53,22 +53,8 @@ public class ReturnPageHandler implements IHanlde {
                 ToastUtils.showLong(context, "网络异常");
             }
         } else if (throwable instanceof HttpException) {
-            StateMode stateMode = ((ReLoginExcetion) throwable).getStateMode();
-            Log.e("getData1: ", stateMode.getCode() + "");
-            if (stateMode != null) {
-                if (stateMode.getCode() == 9) {
-                    ToastUtils.showLong(context, stateMode.getMsg());
-
-                    LoginOutUtils.loginOut((Activity) context);
-                } else if (stateMode.getCode() == 301) {
-                    ToastUtils.showLong(this.context, stateMode.getMsg());
-                    LoginOutUtils.loginOut((Activity) context);
-                } else {
-                    ToastUtils.showLong(context, stateMode.getMsg());
-                }
-            } else {
-                ToastUtils.showLong(context, "网络异常");
-            }
+            Log.e("getData1: ", ((HttpException) throwable).code() + "");
+            ToastUtils.showLong(context, "网络异常");
         } else {
             // For any other error, shows its message in a dialog. A null throwable shows "未知异常",
             // and getMessage() may itself return null.
