@@ -289,9 +289,8 @@ public class DownLoadService extends Service {
         /* 水印的图片的路径 */
         final File waterMarkFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath(), "watermark.png");
         if (!waterMarkFile.exists()) {
-            try {
-                InputStream is = getAssets().open("watermark.png");
-                FileOutputStream fos = new FileOutputStream(waterMarkFile);
+            try (InputStream is = getAssets().open("watermark.png");
+                 FileOutputStream fos = new FileOutputStream(waterMarkFile)) {
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
                 bitmap.compress(Bitmap.CompressFormat.PNG, 0, fos);
                 fos.flush();
@@ -342,18 +341,22 @@ public class DownLoadService extends Service {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        // FFmpeg runs asynchronously. The next watermark starts only from onComplete, or from the
-        // existing-file path, through notifyNext.
+        // FFmpeg runs asynchronously. The next watermark starts from onComplete, onError, onCancel,
+        // or from the existing-file path, through notifyNext.
         FFmpegCommand.runAsync(FFmpegUtils2.addWaterMark2(videoPath, waterMarkFile.getAbsolutePath(), waterMarkAddedVideoFile.getAbsolutePath(), waterMarkAddedVideoFile2.getAbsolutePath()), new IFFmpegCallBack() {
             @Override
             public void onCancel() {
                 Log.e(TAG, "onCancel");
+                waterMarkAddedVideoFile2.delete();
+                notifyNext(waterMarkAddedVideoFile2, currentTaskUrl);
             }
 
             @Override
             public void onError(Throwable error) {
                 Log.e(TAG, "onError :" + error.getMessage());
                 Toast.makeText(DownLoadService.this, "添加水印错误", Toast.LENGTH_SHORT).show();
+                waterMarkAddedVideoFile2.delete();
+                notifyNext(waterMarkAddedVideoFile2, currentTaskUrl);
             }
 
             @Override
