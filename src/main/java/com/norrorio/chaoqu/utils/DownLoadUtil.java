@@ -94,6 +94,7 @@ public class DownLoadUtil {
             return ;
         }
         cancelUpdate = false ;
+        isDownLoading = true;
         Log.e(TAG, downUrl);
         Observable
                 .create(
@@ -118,6 +119,7 @@ public class DownLoadUtil {
                                 urlConnection.connect();
 
                                 InputStream is = urlConnection.getInputStream();
+                                try {
                                 File file = new File(
                                         context.getCacheDir()
                                                 .getAbsolutePath()
@@ -150,6 +152,7 @@ public class DownLoadUtil {
                                     // the start.
                                     FileInputStream fis = new FileInputStream(downloadFile);
                                     long l = fis.available();
+                                    fis.close();
                                     Log.e(TAG, "downLoadNow: " + l);
                                     if (length == l) {
                                         emitter.onComplete();
@@ -157,6 +160,7 @@ public class DownLoadUtil {
                                     }
                                 }
                                 FileOutputStream fos = new FileOutputStream(downloadFile);
+                                try {
                                 int count = 0;
                                 byte buf[] = new byte[1024];
                                 // With a known length, percentages from 0 to 100 are emitted, e.g.
@@ -165,7 +169,9 @@ public class DownLoadUtil {
                                 // type.
                                 do {
                                     int numread = is.read(buf);
-                                    count += numread;
+                                    if (numread != -1) {
+                                        count += numread;
+                                    }
                                     if(length>0){
                                         int pro = (int) (((float) count / length) * 100);
                                         // 更新进度
@@ -188,8 +194,12 @@ public class DownLoadUtil {
 
                                     fos.write(buf, 0, numread);
                                 } while (!cancelUpdate);
-                                fos.close();
-                                is.close();
+                                } finally {
+                                    fos.close();
+                                }
+                                } finally {
+                                    is.close();
+                                }
                             } else {
                                 Log.d("msg", "没有SD卡");
                                 emitter.onError(new Throwable("下载失败，请检查是否有给予APP存储权限"));
@@ -211,7 +221,7 @@ public class DownLoadUtil {
                             @Override
                             public void onNext(Integer progress) {
                                 Log.e(TAG, "onComplete: " + progress);
-                                // Becomes true with the first value and is cleared on -1, error,
+                                // Already set by downLoadNow; stays true until cleared on -1, error,
                                 // or completion.
                                 isDownLoading = true;
                                 DownLoadProgressEvent.sendEvent(progress);
