@@ -140,6 +140,7 @@ public class FileUtils {
                 copy(in, file);
             } catch (IOException e) {
                 e.printStackTrace();
+                file.delete();
             }
         }
         return file.getAbsolutePath();
