@@ -93,6 +93,7 @@ public class NotificationHelper {
                     .setWhen(System.currentTimeMillis())
                     .setSmallIcon(R.mipmap.ic_launcher)
                     .setTicker("潮区")
+                    .setContentIntent(contentIntent)
                     .build();
         }
 
