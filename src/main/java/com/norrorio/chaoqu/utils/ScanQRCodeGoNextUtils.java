@@ -13,14 +13,19 @@ public class ScanQRCodeGoNextUtils {
         // string, so "…?r=user&id=42" gives "42".
         String id = "";
         if (qrCode.contains("?r=video")) {
-            id = qrCode.substring(qrCode.indexOf("r=video&id=")).replace("r=video&id=", "");
+            id = idAfter(qrCode, "r=video&id=");
         } else if (qrCode.contains("?r=user")) {
-            id = qrCode.substring(qrCode.indexOf("r=user&id=")).replace("r=user&id=", "");
+            id = idAfter(qrCode, "r=user&id=");
         } else if (qrCode.contains("?r=talentList")) {
-            id = qrCode.substring(qrCode.indexOf("r=talentList&id=")).replace("r=talentList&id=", "");
+            id = idAfter(qrCode, "r=talentList&id=");
         } else {
             ToastUtil.toastShortMessage("二维码不存在");
         }
         return id;
+    }
+
+    private static String idAfter(String qrCode, String key) {
+        int start = qrCode.indexOf(key);
+        return start < 0 ? "" : qrCode.substring(start).replace(key, "");
     }
 }
