@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.FileProvider;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.norrorio.chaoqu.net.RetrofitCreator;
@@ -22,9 +24,11 @@ import org.robolectric.Shadows;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -49,6 +53,14 @@ public abstract class JobTest {
         // Work a test left running (requests in flight, timers) must not answer into the next one.
         Schedulers.shutdown();
         Schedulers.start();
+        // FileProvider keeps the roots it resolved once, and they lie in this test's own folders.
+        try {
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The first view of the tree (depth first, in child order) that matches, or null. */

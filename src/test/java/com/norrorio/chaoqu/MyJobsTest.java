@@ -297,7 +297,7 @@ public class MyJobsTest extends JobTest {
     }
 
     @Test
-    public void job40_myChaoCodeSavedAndScanned() {
+    public void job40_myChaoCodeSavedAndScanned() throws Exception {
         myTab("13800000001");
         shadowOf(APP.INSTANCE).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
@@ -310,7 +310,11 @@ public class MyJobsTest extends JobTest {
         Intent share = nextStarted(null);
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         Intent image = share.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(new File(((android.net.Uri) image.getParcelableExtra(Intent.EXTRA_STREAM)).getPath()).length() > 0);
+        android.net.Uri shared = image.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", shared.getScheme());
+        try (java.io.InputStream in = code.getContentResolver().openInputStream(shared)) {
+            assertTrue(in.read() != -1);
+        }
         b.tvScan.performClick();
         Intent scan = shadowOf(code).getNextStartedActivityForResult().intent;
         assertEquals(QrCodeScanActivity.class.getName(), scan.getComponent().getClassName());
