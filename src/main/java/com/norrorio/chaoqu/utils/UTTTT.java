@@ -49,7 +49,10 @@ public class UTTTT {
 
     private static String copyToCache(Context context, Uri uri) {
         String name = queryColumn(context, uri, OpenableColumns.DISPLAY_NAME);
-        if (name == null) {
+        if (name != null) {
+            name = new File(name).getName();
+        }
+        if (name == null || name.isEmpty() || name.equals(".") || name.equals("..")) {
             name = "uri_" + System.currentTimeMillis();
         }
         File file = new File(context.getCacheDir(), name);
