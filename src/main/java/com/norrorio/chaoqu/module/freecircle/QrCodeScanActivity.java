@@ -28,7 +28,7 @@ import com.norrorio.chaoqu.module.main.VideoPlayActivity;
 import com.norrorio.chaoqu.module.my.MyViewModel;
 import com.norrorio.chaoqu.module.my.OtherActivity;
 import com.norrorio.chaoqu.utils.MyGlideEngine;
-import com.norrorio.chaoqu.utils.UTTTT;
+import com.norrorio.chaoqu.utils.UriPathUtil;
 import com.norrorio.chaoqu.viewmodel.ContextFactory;
 import com.permissionx.guolindev.PermissionX;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
@@ -315,7 +315,7 @@ public class QrCodeScanActivity extends BaseActivity<ActivityQrcodeBinding> impl
     }
 
     public static File uriToFile(Uri uri, Context context) {
-        String path = UTTTT.getPath(context, uri);
+        String path = UriPathUtil.getPath(context, uri);
         // Returns null when the Uri cannot be resolved to a path.
         if (path == null) {
             return null;

@@ -34,7 +34,7 @@ import com.norrorio.chaoqu.rxjava.StateModeMap;
 import com.norrorio.chaoqu.utils.AliyunUploadFile;
 import com.norrorio.chaoqu.utils.StringUtil;
 import com.norrorio.chaoqu.utils.URLFactory;
-import com.norrorio.chaoqu.utils.UTT;
+import com.norrorio.chaoqu.utils.FilePathUtil;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
@@ -423,7 +423,7 @@ public class MyOrderViewModel extends AndroidViewModel {
         /*
          * 把uri路径转成绝对路径
          */
-        String realPath = UTT.getFileAbsolutePath(context, uri);
+        String realPath = FilePathUtil.getFileAbsolutePath(context, uri);
         File file = new File(realPath);
         // Returns null when the resolved path does not point to an existing file, so callers must
         // check the result.

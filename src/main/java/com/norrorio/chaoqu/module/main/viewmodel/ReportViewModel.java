@@ -23,7 +23,7 @@ import com.norrorio.chaoqu.rxjava.ResultMap;
 import com.norrorio.chaoqu.rxjava.SchedulerTransfrom;
 import com.norrorio.chaoqu.rxjava.StateModeMap;
 import com.norrorio.chaoqu.utils.AliyunUploadFile;
-import com.norrorio.chaoqu.utils.UTT;
+import com.norrorio.chaoqu.utils.FilePathUtil;
 import com.norrorio.chaoqu.viewmodel.MyAndroidViewModel;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
@@ -197,11 +197,11 @@ public class ReportViewModel extends MyAndroidViewModel {
 
 
     /**
-     * Resolves the Uri to a path through UTT. Returns null when nothing exists at that path.
+     * Resolves the Uri to a path through FilePathUtil. Returns null when nothing exists at that path.
      */
     public static File uriToFile(Uri uri, Context context) {
         File file = null;
-        String path = UTT.getFileAbsolutePath(context, uri);
+        String path = FilePathUtil.getFileAbsolutePath(context, uri);
         file = new File(path);
         if (file.exists()) {
             return file;

@@ -16,7 +16,7 @@ import com.norrorio.chaoqu.module.main.adapter.ReportAdapter2;
 import com.norrorio.chaoqu.module.my.MyOrderViewModel;
 import com.norrorio.chaoqu.module.my.mode.OrderDetailsMode;
 import com.norrorio.chaoqu.utils.AlbumUtil;
-import com.norrorio.chaoqu.utils.UTTTT;
+import com.norrorio.chaoqu.utils.UriPathUtil;
 import com.norrorio.chaoqu.viewmodel.ContextFactory;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 import com.zhihu.matisse.Matisse;
@@ -170,10 +170,10 @@ public class CommentShopActivity extends BaseActivity<ActivityCommentShopBinding
     }
 
     /**
-     * Returns null when UTTTT.getPath cannot resolve the Uri. The file's existence is not checked.
+     * Returns null when UriPathUtil.getPath cannot resolve the Uri. The file's existence is not checked.
      */
     public static File uriToFile(Uri u, Context context) {
-        String path_hot = UTTTT.getPath(context, u);
+        String path_hot = UriPathUtil.getPath(context, u);
         if (path_hot == null) {
             return null;
         }

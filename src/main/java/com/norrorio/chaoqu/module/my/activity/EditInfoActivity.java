@@ -33,7 +33,7 @@ import com.norrorio.chaoqu.utils.AliyunUploadFile;
 import com.norrorio.chaoqu.utils.GlideUtil;
 import com.norrorio.chaoqu.utils.MyGlideEngine;
 import com.norrorio.chaoqu.utils.ToolDateTime;
-import com.norrorio.chaoqu.utils.UTT;
+import com.norrorio.chaoqu.utils.FilePathUtil;
 import com.norrorio.chaoqu.utils.ZodiacUtil;
 import com.norrorio.chaoqu.viewmodel.ContextFactory;
 import com.lljjcoder.style.citypickerview.CityPickerView;
@@ -332,7 +332,7 @@ public class EditInfoActivity extends BaseActivity<ActivityEditInfoBinding> {
 
     // uri替换为file
     public static File uriToFile(Uri uri, Context context) {
-        String path = UTT.getFileAbsolutePath(context, uri);
+        String path = FilePathUtil.getFileAbsolutePath(context, uri);
         File file = new File(path);
         if (file.exists()) {
             return file;

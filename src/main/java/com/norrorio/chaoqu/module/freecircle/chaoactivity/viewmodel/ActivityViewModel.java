@@ -28,7 +28,7 @@ import com.norrorio.chaoqu.rxjava.SchedulerTransfrom;
 import com.norrorio.chaoqu.rxjava.StateModeMap;
 import com.norrorio.chaoqu.utils.AliyunUploadFile;
 import com.norrorio.chaoqu.utils.StringUtil;
-import com.norrorio.chaoqu.utils.UTT;
+import com.norrorio.chaoqu.utils.FilePathUtil;
 import com.norrorio.chaoqu.viewmodel.MyAndroidViewModel;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
@@ -362,7 +362,7 @@ public class ActivityViewModel extends MyAndroidViewModel {
     //拿到路径就是文件
     public static File uriToFile(Uri uri, Context context) {
         String path = null;
-        path = UTT.getFileAbsolutePath(context, uri);
+        path = FilePathUtil.getFileAbsolutePath(context, uri);
         File file = new File(path);
         if (file == null || !file.exists()) {
             return null;

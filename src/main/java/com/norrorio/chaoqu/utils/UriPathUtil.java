@@ -14,7 +14,7 @@ import java.io.InputStream;
 /**
  * Turns a file or content Uri into a path on the file system.
  */
-public class UTTTT {
+public class UriPathUtil {
 
     /**
      * A file Uri gives its path. A content Uri gives the MediaStore DATA column when the provider
