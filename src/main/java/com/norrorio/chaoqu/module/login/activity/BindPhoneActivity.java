@@ -119,13 +119,11 @@ public class BindPhoneActivity extends BaseActivity3<ActivityBindPhoneBinding> {
                         TextUtils.isEmpty(viewDatabinding.etCode.getText().toString()) ||
                         TextUtils.isEmpty(viewDatabinding.etCode.getText().toString())) {
 
-                    mHandler.post(() -> {
-                        if (mCountTimer == null) {
-                            viewDatabinding.tvGetCode.setEnabled(true);
-                        }
-                    });
+                    if (mCountTimer == null) {
+                        viewDatabinding.tvGetCode.setEnabled(true);
+                    }
                 } else {
-                    mHandler.post(() -> viewDatabinding.tvGetCode.setEnabled(false));
+                    viewDatabinding.tvGetCode.setEnabled(false);
                 }
                 });
             }

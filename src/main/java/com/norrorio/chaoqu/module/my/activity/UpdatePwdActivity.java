@@ -101,13 +101,9 @@ public class UpdatePwdActivity extends BaseActivity3<ActivityUpdatePwdBinding> {
             public void run() {
                 mHandler.post(() -> {
                 if (!TextUtils.isEmpty(viewDatabinding.etPhone.getText().toString()) && !TextUtils.isEmpty(viewDatabinding.etCode.getText().toString()) && !TextUtils.isEmpty(viewDatabinding.etNewPwd.getText().toString())) {
-                    mHandler.post(() -> viewDatabinding.tvGetCode.setEnabled(false));
-                } else {
-                    mHandler.post(() -> {
-                        if (viewDatabinding.tvGetCode.isClickable()) {
-                            viewDatabinding.tvGetCode.setEnabled(true);
-                        }
-                    });
+                    viewDatabinding.tvGetCode.setEnabled(false);
+                } else if (viewDatabinding.tvGetCode.isClickable()) {
+                    viewDatabinding.tvGetCode.setEnabled(true);
                 }
                 });
             }
