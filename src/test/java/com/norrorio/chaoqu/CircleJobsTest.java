@@ -68,6 +68,7 @@ import com.zhihu.matisse.ui.MatisseActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -161,6 +162,12 @@ public class CircleJobsTest extends JobTest {
         // grid item -> the player
         ((ViewGroup) circle.findViewById(R.id.gridview)).getChildAt(0).performClick();
         assertTrue(startedNext(main, VideoPlayActivity.class));
+
+        // the next launch keeps the chosen city: no location is asked for over it
+        View again = circleView(circle());
+        waitUntil("banners again", () -> ((ViewPager2) again.findViewById(R.id.viewPager2)).getAdapter() != null);
+        assertEquals("深圳市", again.findViewById(R.id.tv_city).getTag());
+        assertTrue(SPUtils.getInstance().getString(FreeCircleFragment.CITY_INFO).contains("深圳市"));
     }
 
     @Test
@@ -656,6 +663,7 @@ public class CircleJobsTest extends JobTest {
         Intent news = shadowOf(main).getNextStartedActivity();
         assertEquals("资讯", news.getStringExtra("TITLE_KEY"));
         assertTrue(news.getStringExtra("URL_KEY").endsWith("token=" + RetrofitCreator.token + "&id=1"));
+        assertTrue(news.getStringExtra("URL_KEY").startsWith("https://"));
         // type 4: the banner's own link; past the last banner the first one comes again
         clickBanner(banners, 2);
         assertTrue(shadowOf(main).getNextStartedActivity().getStringExtra("URL_KEY").endsWith("/media/banner3.png"));
@@ -746,6 +754,32 @@ public class CircleJobsTest extends JobTest {
         id.findViewById(R.id.tv_commit).performClick();
         assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
         assertEquals(0, server.store().count("real_names", r -> r.get("user_id").getAsInt() == 4));
+    }
+
+    @Test
+    public void verificationGoesOnInAScreenRecreatedWhileTheCameraIsOpen() throws IOException {
+        signIn("13800000004");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<IdentificationActivity> screen = Robolectric.buildActivity(IdentificationActivity.class).setup();
+        pickPhoto(screen.get(), R.id.ll_1, "front.png");
+        screen.get().findViewById(R.id.ll_2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_take_photo).performClick();
+        Intent camera = shadowOf(screen.get()).getNextStartedActivityForResult().intent;
+        try (OutputStream out = screen.get().getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            out.write(Files.readAllBytes(new File(screen.get().getFilesDir(), "front.png").toPath()));
+        }
+        // turned while the camera app is open: the camera's answer reaches the new screen
+        screen.recreate();
+        IdentificationActivity id = screen.get();
+        shadowOf(id).receiveResult(camera, Activity.RESULT_OK, null);
+        assertEquals(View.VISIBLE, id.findViewById(R.id.tv_choose_2).getVisibility());
+        pickPhoto(id, R.id.ll_1, "front.png");
+        ((EditText) id.findViewById(R.id.ed_name)).setText("李晴");
+        ((EditText) id.findViewById(R.id.ed_idcard)).setText("440106200107081234");
+        id.findViewById(R.id.tv_commit).performClick();
+        waitUntil("submitted", () -> id.isFinishing());
+        assertEquals(1, server.store().count("real_names", r -> r.get("user_id").getAsInt() == 4));
     }
 
     // ------------------------------------------------------------------ helpers

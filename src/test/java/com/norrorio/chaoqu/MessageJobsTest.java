@@ -1,6 +1,7 @@
 package com.norrorio.chaoqu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.norrorio.chaoqu.base.ActivityUtils;
 import com.norrorio.chaoqu.mode.MainVideoMode;
 import com.norrorio.chaoqu.mode.MsgModel;
 import com.norrorio.chaoqu.module.main.VideoPlayActivity;
@@ -38,6 +40,7 @@ import com.norrorio.chaoqu.module.my.OtherActivity;
 import com.norrorio.chaoqu.module.my.activity.MyMoreActivity;
 import com.norrorio.chaoqu.module.my.fragment.MyFragment1;
 import com.norrorio.chaoqu.net.RetrofitCreator;
+import com.norrorio.chaoqu.utils.NotificationHelper;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 
@@ -52,6 +55,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import cn.jpush.android.api.JPushInterface;
+import cn.jpush.android.api.NotificationMessage;
 
 /** Jobs 31 (chat with a user) and 32 (the message tab and its notification lists). */
 public class MessageJobsTest extends JobTest {
@@ -90,6 +94,12 @@ public class MessageJobsTest extends JobTest {
         Intent play = shadowOf(chat).getNextStartedActivity();
         assertEquals(VideoPlayActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(4, ((MainVideoMode) ((List<?>) play.getSerializableExtra(VideoPlayActivity.LIST)).get(0)).getId());
+
+        // A chat that was closed is no longer among the open screens that closing all of them finishes.
+        ActivityController<ChatActivity> closed = Robolectric.buildActivity(ChatActivity.class, chat.getIntent()).setup();
+        closed.pause().stop().destroy();
+        ActivityUtils.getInstance().FinishAll();
+        assertFalse(closed.get().isFinishing());
     }
 
     @Test
@@ -160,6 +170,13 @@ public class MessageJobsTest extends JobTest {
         // Other types, or none, open nothing.
         assertNull(pushAndTap("{\"type\":6}").getComponent());
         assertNull(pushAndTap("{}").getComponent());
+        // NotificationHelper shows the same push the same way: type 5 opens 我的消息.
+        Context app = RuntimeEnvironment.getApplication();
+        NotificationMessage mine = new NotificationMessage();
+        mine.notificationExtras = "{\"type\":5}";
+        NotificationHelper.show(app, mine);
+        Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1);
+        assertEquals(MyMessagetActivity.class.getName(), shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 
     /** A system notice row opens the notice's text; a like row opens the liked video. */

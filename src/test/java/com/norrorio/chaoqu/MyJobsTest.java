@@ -3,6 +3,7 @@ package com.norrorio.chaoqu;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,6 +81,7 @@ import com.norrorio.chaoqu.module.my.fragment.MyCollectShaoXunFragment;
 import com.norrorio.chaoqu.module.my.fragment.MyCollectShopFragment;
 import com.norrorio.chaoqu.module.my.fragment.MyFragment1;
 import com.norrorio.chaoqu.module.my.fragment.MyVideoCollectFragment;
+import com.norrorio.chaoqu.server.StubServer;
 import com.norrorio.chaoqu.utils.SPUtils;
 import com.norrorio.chaoqu.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -128,6 +130,24 @@ public class MyJobsTest extends JobTest {
         waitUntil("my likes", () -> count(my.pullLoadMoreRecyclerView) == likes);
         row(my.pullLoadMoreRecyclerView, 0).performClick();
         nextStarted(VideoPlayActivity.class);
+    }
+
+    @Test
+    public void worksTabChosenBeforeMyProfileArrivesIsShownOnceItDoes() {
+        signIn("13800000001");
+        MyFragment1.userInfo = null;
+        StubServer.stop();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        click(main.get().getWindow().getDecorView(), "我的");
+        FragmentMy1Binding my = DataBindingUtil.getBinding(fragment(main.get(), MyFragment1.class).getView());
+        my.mineTabLayout.getTabAt(1).select();
+        // the connection is back; the screen, shown again, asks for the profile
+        server = StubServer.start(18099);
+        signIn("13800000001");
+        int likes = total("api/user/videos", "type=3");
+        assertNotEquals(total("api/user/videos", "type=1"), likes);
+        main.pause().resume();
+        waitUntil("my likes", () -> MyFragment1.userInfo != null && count(my.pullLoadMoreRecyclerView) == likes);
     }
 
     @Test

@@ -233,6 +233,17 @@ public class PublishJobsTest extends JobTest {
     // ---------------------------------------------------------------- rules and error paths
 
     @Test
+    public void videoThatFfmpegCannotReadSaysSoAndLeavesNoLoading() throws Exception {
+        Files.write(ownVideo("broken.mp4", 1).toPath(), "no video here".getBytes(StandardCharsets.UTF_8));
+        EditVideoActivity edit = importVideo(openMaker("13800000001")).get();
+        waitUntil("the first frame to fail", () -> edit.findViewById(R.id.tv_loading_label) == null);
+        ((SeekBar) edit.findViewById(R.id.sb_original_volumb_view)).setProgress(60);
+        edit.findViewById(R.id.btn_next).performClick();
+        waitUntil("the export to fail", () -> "视频处理失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(edit.findViewById(R.id.tv_loading_label));
+    }
+
+    @Test
     public void galleryVideoOverFiveMinutesIsCutToFiveMinutes() throws Exception {
         File own = ownVideo("long.mp4", 301);
         EditVideoActivity edit = importVideo(openMaker("13800000001")).get();

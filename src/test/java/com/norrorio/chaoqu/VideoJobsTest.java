@@ -35,9 +35,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.norrorio.chaoqu.event.NextPageEvent;
+import com.norrorio.chaoqu.mode.CommentMode;
 import com.norrorio.chaoqu.mode.HandleMode;
 import com.norrorio.chaoqu.mode.MainVideoMode;
 import com.norrorio.chaoqu.module.main.AttmFriendActivity;
@@ -51,6 +53,7 @@ import com.norrorio.chaoqu.module.main.ShopSameGoodsActivity;
 import com.norrorio.chaoqu.module.main.VideoPlayActivity;
 import com.norrorio.chaoqu.module.main.adapter.MainRecommandAdapter;
 import com.norrorio.chaoqu.module.main.adapter.MainVideoFocusAdapter;
+import com.norrorio.chaoqu.module.main.adapter.VideoCommentAdapter;
 import com.norrorio.chaoqu.module.main.dialog.ShareDialog;
 import com.norrorio.chaoqu.module.message.activity.ChatActivity;
 import com.norrorio.chaoqu.module.my.OtherActivity;
@@ -463,6 +466,31 @@ public class VideoJobsTest extends JobTest {
         row(rows, 0).findViewById(R.id.ll_like).performClick();
         waitUntil("the reload", () -> rows.getAdapter().getItemCount() != 11);
         assertEquals(10, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void replyTappedInARowReboundToAnotherCommentAnswersThatComment() {
+        Gson gson = new Gson();
+        List<CommentMode.DataBean> comments = new ArrayList<>();
+        for (int id = 1; id <= 2; id++) {
+            CommentMode.DataBean comment = gson.fromJson("{\"id\":" + id + ",\"content\":\"评论" + id + "\"}", CommentMode.DataBean.class);
+            comment.setCommentMode(gson.fromJson("{\"data\":[{\"id\":" + (10 + id) + ",\"content\":\"回复\"}]}", CommentMode.class));
+            comment.setShowResponse(true);
+            comments.add(comment);
+        }
+        VideoCommentAdapter panel = new VideoCommentAdapter(Robolectric.buildActivity(FragmentActivity.class).setup().get(), 42);
+        panel.addAll(comments);
+        int[] answered = {-1};
+        panel.setOnChildViewClickListener2((v, row, reply) -> answered[0] = row);
+        RecyclerView.Adapter adapter = panel.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new LinearLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(holder, 0);
+        // the same row, scrolled away and reused for the second comment
+        adapter.onBindViewHolder(holder, 1);
+        AdapterView<?> replies = holder.itemView.findViewById(R.id.lv_);
+        replies.getAdapter().getView(0, null, replies).findViewById(R.id.tv_nikename).performClick();
+        assertEquals(1, answered[0]);
     }
 
     @Test

@@ -150,6 +150,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements ViewCon
     protected void onDestroy() {
         // Removes every pending post on mHandler so none of them runs after destroy.
         mHandler.removeCallbacksAndMessages(null);
+        ActivityUtils.getInstance().Remove(this);
         super.onDestroy();
     }
 }

@@ -60,7 +60,7 @@ public class NotificationHelper {
             appIntent.setClass(mContext, AtMeListActivity.class);
         } else if (type == 4) {//comment(评论)
             appIntent.setClass(mContext, CommentListActivity.class);
-        } else if (type == 4) {//mine(我的消息,交易通知)
+        } else if (type == 5) {//mine(我的消息,交易通知)
             appIntent.setClass(mContext, MyMessagetActivity.class);
         }
 

@@ -117,10 +117,6 @@ public class FreeCircleFragment extends BaseFragment<FragmentFreeCircleBinding> 
     @Override
     public void onResume() {
         super.onResume();
-        // This runs before the saved city is read. On the first resume townsBean is still null, so
-        // location starts even when a city was saved. A successful fix then replaces the restored
-        // city and saves over it.
-        startLocation(gson);
         String cityInfo = SPUtils.getInstance().getString(CITY_INFO);
         if (!StringUtil.isEmpty(cityInfo)) {
             townsBean = gson.fromJson(cityInfo, CityMode.TownsBean.class);
@@ -129,6 +125,9 @@ public class FreeCircleFragment extends BaseFragment<FragmentFreeCircleBinding> 
             // in the tag.
             setCityText(viewDataBinding.tvCity, townsBean.getName());
         }
+        // Runs after the saved city is read, so a saved city is kept and location starts only
+        // when none was saved.
+        startLocation(gson);
     }
 
     private void startLocation(Gson gson) {
@@ -206,7 +205,7 @@ public class FreeCircleFragment extends BaseFragment<FragmentFreeCircleBinding> 
                 WebViewActivity.startActivity(getContext(), "", listBean.getJump());
             } else if (listBean.getType() == 3) {
                 WebViewActivity.startActivity(getContext(), "资讯",
-                        "http://app-h5.example/#/pages/index/springTidedelect?token=" + SPUtils.getInstance("login_data").getString("token", "") + "&id=" + listBean.getJump());
+                        "https://app-h5.example/#/pages/index/springTidedelect?token=" + SPUtils.getInstance("login_data").getString("token", "") + "&id=" + listBean.getJump());
             } else if (listBean.getType() == 2) {
                 viewModel.getOne(listBean.getJump());
             } else if (listBean.getType() == 1) {

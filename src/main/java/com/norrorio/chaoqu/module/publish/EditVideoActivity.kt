@@ -712,7 +712,8 @@ class EditVideoActivity : BaseActivity2(),
 
     /**
      * Each ffmpeg step shows the loading view on start and hides it on completion before running
-     * action. On cancel the view is hidden and action is never called, so the chain stops there.
+     * action. On cancel or error the view is hidden and action is never called, so the chain stops
+     * there.
      * The prompt dialog is built once and reused, and its button stops the running command through
      * FFmpegCommand.exit.
      */
@@ -743,6 +744,11 @@ class EditVideoActivity : BaseActivity2(),
             override fun onCancel() {
                 ToastUtils.showShort(mContext, "用户取消")
                 Log.d("liaoliao", "Cancel")
+                loadingView.cancelProgress()
+            }
+
+            override fun onError(error: Throwable?) {
+                ToastUtils.showShort(mContext, "视频处理失败")
                 loadingView.cancelProgress()
             }
 
@@ -799,6 +805,10 @@ class EditVideoActivity : BaseActivity2(),
             override fun onComplete() {
                 loadingView.cancelProgress()
                 mFirstFramePicPath =  firstFramePicFile.absolutePath
+            }
+
+            override fun onError(error: Throwable?) {
+                loadingView.cancelProgress()
             }
         })
     }

@@ -592,6 +592,11 @@ class MakeVideoActivity : BaseActivity2(), View.OnClickListener {
                 loadingView.cancelProgress()
             }
 
+            override fun onError(error: Throwable?) {
+                ToastUtils.showShort(mContext, "视频处理失败")
+                loadingView.cancelProgress()
+            }
+
             override fun onProgress(progress: Int) {
                 Log.d("vidlog", "" + progress.toString())
             }

@@ -31,6 +31,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 /**
  * Real-name verification form. A name, an ID number and two photos are all required before
  * submitting.
@@ -76,6 +78,9 @@ public class IdentificationActivity extends BaseActivity<ActivityIdentificationB
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            captureIntent = savedInstanceState.getParcelable("captureIntent");
+        }
         viewDatabinding.layoutTitle.tvMiddle.setText("实名认证");
 
         viewDatabinding.ll1.setOnClickListener(v -> {
@@ -118,11 +123,12 @@ public class IdentificationActivity extends BaseActivity<ActivityIdentificationB
             viewModel.addRealName(Arrays.asList(selectImage), full_name, id_card_no);
         });
 
-        // The one-second debounce updates the button after typing pauses. skipInitialValue avoids
-        // a check when the watcher is first bound.
+        // The one-second debounce updates the button on the main thread after typing pauses.
+        // skipInitialValue avoids a check when the watcher is first bound.
         RxTextView.afterTextChangeEvents(viewDatabinding.edIdcard)
                 .skipInitialValue()
                 .debounce(1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((TextViewAfterTextChangeEvent textViewAfterTextChangeEvent) -> {
                     setCommitButtonState();
                 });
@@ -130,6 +136,7 @@ public class IdentificationActivity extends BaseActivity<ActivityIdentificationB
         RxTextView.afterTextChangeEvents(viewDatabinding.edName)
                 .skipInitialValue()
                 .debounce(1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((TextViewAfterTextChangeEvent textViewAfterTextChangeEvent) -> {
                     setCommitButtonState();
                 });
@@ -170,6 +177,13 @@ public class IdentificationActivity extends BaseActivity<ActivityIdentificationB
 
         viewDatabinding.tvCommit.setSelected(!StringUtil.isEmpty(full_name) && !StringUtil.isEmpty(id_card_no) &&
                 selectImage[0] != null && selectImage[1] != null);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Kept so that a camera result still finds its Uri when the screen was recreated meanwhile.
+        outState.putParcelable("captureIntent", captureIntent);
     }
 
     @Override

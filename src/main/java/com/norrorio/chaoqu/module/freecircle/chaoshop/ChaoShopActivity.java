@@ -238,7 +238,7 @@ public class ChaoShopActivity extends BaseActivity<ActivityChaoShopBinding> {
                 WebViewActivity.startActivity(this, "", listBean.getJump());
             } else {
                 if (listBean.getType() == 3) {
-                    WebViewActivity.startActivity(this, "资讯", "http://h5.example/#/pages/index/springTidedelect?token=" + SPUtils.getInstance("login_data").getString("token", "") + "&id=" + listBean.getJump());
+                    WebViewActivity.startActivity(this, "资讯", "https://h5.example/#/pages/index/springTidedelect?token=" + SPUtils.getInstance("login_data").getString("token", "") + "&id=" + listBean.getJump());
                 } else {
                     if (listBean.getType() == 2) {
                         viewModel.getOne(listBean.getJump());

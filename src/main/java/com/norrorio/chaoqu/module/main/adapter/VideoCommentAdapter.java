@@ -83,8 +83,8 @@ public class VideoCommentAdapter extends BaseRecyclerViewAdapter<CommentMode.Dat
 
                  responseAdapter.setOnChildViewClickListener((v,position1)->{
                      // Reply taps go out on the second listener with the reply's index as the last
-                     // argument.
-                     childViewClickListener2.setOnChildViewClickListener(v,position,position1);
+                     // argument, and the comment this holder is bound to now.
+                     childViewClickListener2.setOnChildViewClickListener(v,ViewHolder.this.position,position1);
                  });
                 }
                 responseAdapter.addAll(mode.getCommentMode().getData());

@@ -109,10 +109,12 @@ public class MyFragment1 extends BaseFragment<FragmentMy1Binding> implements IAd
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Tab 0 requests type 1 and any other tab type 3. Paging resets to 0 so the
-                // response is handled as a fresh first page.
+                // response is handled as a fresh first page. Before the profile has arrived, its
+                // setView asks for this type.
                 type = tab.getPosition() == 0 ? 1 : 3;
                 page = 0;
-                myViewModel.uservideos(type, userInfo.getId(), page + 1);
+                if (userInfo != null)
+                    myViewModel.uservideos(type, userInfo.getId(), page + 1);
             }
 
             @Override
@@ -133,7 +135,8 @@ public class MyFragment1 extends BaseFragment<FragmentMy1Binding> implements IAd
                     @Override
                     public void run() {
                         page = 0;
-                        myViewModel.uservideos(type, userInfo.getId(), page + 1);
+                        if (userInfo != null)
+                            myViewModel.uservideos(type, userInfo.getId(), page + 1);
                     }
                 });
             }
